@@ -1,0 +1,154 @@
+package com.syreto.waterdrop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Default-variant binding for activity_otp_confirm. The root is kept as mboundView0 because it has
+ * no public field.
+ */
+public class ActivityOtpConfirmBindingImpl extends ActivityOtpConfirmBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 17 slots: 0 is the root, 1 is llTop holding the toolbar include, 2 is the toolbar
+        // binding, and 3 to 16 are mapped by id. The Sw720dp variant uses the same numbering.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(1, 
+            new String[] {"toolbar_metarial_design"},
+            new int[] {2},
+            new int[] {com.syreto.waterdrop.R.layout.toolbar_metarial_design});
+        // Slot numbers must match the bindings[] indices cast in the private constructor.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.ll_photo, 3);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.imgPassword, 4);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tv_static_forgate_pass, 5);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.llPhoneNumber, 6);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etOTP1, 7);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etOTP2, 8);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etOTP3, 9);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etOTP4, 10);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etOTP5, 11);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etOTP6, 12);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.otpVerify, 13);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvResendOTP, 14);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.guideline2, 15);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.guideline4, 16);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityOtpConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size 17 must equal the IncludedLayouts size so that every slot index fits.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityOtpConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 1 covers includeLayout. Arguments follow the superclass parameter
+        // order; for example, etOTP1 comes from slot 7 and tvStaticForgatePass from slot 5.
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[10]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[11]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[15]
+            , (androidx.constraintlayout.widget.Guideline) bindings[16]
+            , (android.widget.ImageView) bindings[4]
+            , (com.syreto.waterdrop.databinding.ToolbarMetarialDesignBinding) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[5]
+            );
+        // Hooks the toolbar binding up as observed field 0. This must run before invalidateAll
+        // touches includeLayout.
+        setContainedBinding(this.includeLayout);
+        this.llTop.setTag(null);
+        // The root has no id-based field, so slot 0 is kept privately and its tag is cleared.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Associates this binding with the root so that a repeated bind() reuses it.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 requests a full rebind and replaces a pending 0x1, which the full rebind
+                // already covers.
+                mDirtyFlags = 0x2L;
+        }
+        includeLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeLayout((com.syreto.waterdrop.databinding.ToolbarMetarialDesignBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeLayout(com.syreto.waterdrop.databinding.ToolbarMetarialDesignBinding IncludeLayout, int fieldId) {
+        // Any change reported as fieldId 0 on the toolbar marks flag 0x1 for the next rebind.
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeLayout
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,189 @@
+package com.syreto.waterdrop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Default-configuration binding. This layout has no variables, so the only work is keeping the
+ * included premium binding in sync.
+ */
+public class RowHomeNewBindingImpl extends RowHomeNewBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The 30 slots cover indices 0 to 29 in the bindings array. Slot 0 is the root, slot 1
+        // hosts the include and slot 2 is the included binding. Adding a view with an id means
+        // raising this count and every index after it.
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        // Layout index 1 (flPremiumView) contains the row_home_premium_new include, whose binding
+        // is stored at index 2.
+        sIncludes.setIncludes(1, 
+            new String[] {"row_home_premium_new"},
+            new int[] {2},
+            new int[] { com.syreto.waterdrop.R.layout.row_home_premium_new});
+        // Maps view ids to array slots 3 to 29. Each slot must match the index cast in the private
+        // constructor.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.llExpressYourself, 3);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivCamera, 4);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.etExpressYourself, 5);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.rlHomePost, 6);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.view1, 7);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.llMain, 8);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.rlProfileImage, 9);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivUserProfile, 10);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivGreenDot, 11);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.mainlayoutId, 12);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvFirstName, 13);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.imgStatus, 14);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvLastName, 15);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvUserName, 16);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvPostTime, 17);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivMore, 18);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.rvImages, 19);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvPost, 20);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvHashTag, 21);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.llLike, 22);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivLike, 23);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvLike, 24);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.llComments, 25);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivComments, 26);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvComments, 27);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.rlAddPremium, 28);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivAdHome, 29);
+    }
+
+    public RowHomeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // mapBindings walks the view tree once, so the views are found here rather than by
+        // repeated findViewById calls.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+    private RowHomeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The value 1 is the local field count, reserving observer slot 0 for includePremiumView,
+        // which matches the case 0 in onFieldChange.
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[14]
+            , (com.syreto.waterdrop.databinding.RowHomePremiumNewBinding) bindings[2]
+            , (com.yayandroid.parallaxrecyclerview.ParallaxImageView) bindings[29]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[18]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.RelativeLayout) bindings[28]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[16]
+            , (android.view.View) bindings[7]
+            );
+        // Clears the layout-inflater tags so these views are not mistaken for binding roots later
+        // on.
+        this.flPremiumView.setTag(null);
+        // Registers the child binding so it is rebound along with this one.
+        setContainedBinding(this.includePremiumView);
+        this.rlRowHomeMain.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x2 is set, which means "rebind all". Bit 0x1 is reserved for changes
+                // in the included view.
+                mDirtyFlags = 0x2L;
+        }
+        // The child is invalidated too, because this binding never pushes any values into it on
+        // its own.
+        includePremiumView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The included binding may be dirty even when this one is clean, so both are checked.
+        if (includePremiumView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for every id, so an unknown variable is accepted silently rather than
+        // rejected.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwards the owner so that LiveData inside the included layout also follows this
+        // lifecycle.
+        includePremiumView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludePremiumView((com.syreto.waterdrop.databinding.RowHomePremiumNewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludePremiumView(com.syreto.waterdrop.databinding.RowHomePremiumNewBinding IncludePremiumView, int fieldId) {
+        // A fieldId of 0 marks an "all properties changed" notification from the child. Any other
+        // field is ignored here.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // The flags are cleared before work starts, so a change that arrives during execution
+            // sets them again and causes another pass.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includePremiumView);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includePremiumView
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,51 @@
+package com.syreto.waterdrop.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Today's weather report; hail is an int from the "hail" key and is 0 when the key is missing.
+ */
+public class TodayModel {
+
+    /**
+     * The blank line after the annotations does not matter; they still apply to rainReport.
+     */
+    @SerializedName("rain_report")
+    @Expose
+
+    private String rainReport;
+    @SerializedName("snow_report")
+    @Expose
+    private String snowReport;
+
+    @SerializedName("hail")
+    @Expose
+
+    private int hail;
+
+    public String getRainReport() {
+        return rainReport;
+    }
+
+    public void setRainReport(String rainReport) {
+        this.rainReport = rainReport;
+    }
+
+    public String getSnowReport() {
+        return snowReport;
+    }
+
+    public void setSnowReport(String snowReport) {
+        this.snowReport = snowReport;
+    }
+
+    public int getHail() {
+        return hail;
+    }
+
+    public void setHail(int hail) {
+        this.hail = hail;
+    }
+
+}
