@@ -57,7 +57,7 @@ import com.syreto.waterdrop.extras.Common;
 import com.syreto.waterdrop.extras.NetworkAlertUtility;
 import com.syreto.waterdrop.extras.PermissionCaller;
 import com.syreto.waterdrop.extras.Utility;
-import com.syreto.waterdrop.firebase.MyFirebaseMessagingService;
+import com.syreto.waterdrop.services.MyFcmListenerService;
 import com.syreto.waterdrop.fragment.BaseFragment;
 import com.syreto.waterdrop.interfaces.IChangeOnlineStatusView;
 import com.syreto.waterdrop.model.ModelUserInfo;
@@ -523,7 +523,7 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.frag
                     dialogNotification(intent.getStringExtra("title"), intent.getStringExtra("message"), intent.getStringExtra("url"));
                     // Clears the matching system notification once its content is shown as a
                     // dialog. 0 is passed if the id extra is absent.
-                    MyFirebaseMessagingService.clearNotification(intent.getIntExtra("notification_id", 0));
+                    MyFcmListenerService.cancelNotification(intent.getIntExtra("notification_id", 0));
                 } else {
                     if (BaseActivity.getActivity() instanceof MainActivity) {
                         String badge = intent.getStringExtra("badge");

@@ -235,10 +235,10 @@ public class LoginPhoneActivity extends BaseActivity implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.btn_send_otp:
+            case R.id.btn_send_otp:
                 checkValidation();
                 break;
-            case R.id_2.tvCountryCode:
+            case R.id.tvCountryCode:
                 moveCountryScreen();
                 break;
         }
@@ -318,10 +318,10 @@ public class LoginPhoneActivity extends BaseActivity implements
         final LoginPhoneActivity mContext = this;
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.country_code_selected_view, null);
-        RecyclerView rvCategory = layout.findViewById(R.id_2.rvCountryCode);
-        CountryCodeAdapter countryCodeAdapter = new CountryCodeAdapter(flagList, countryList, new CountryCodeAdapter.OnItemClickListener() {
+        RecyclerView rvCategory = layout.findViewById(R.id.rvCountryCode);
+        CountryCodeAdapter countryCodeAdapter = new CountryCodeAdapter(flagList, countryList, new CountryCodeAdapter.CountryCodeAdapterClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onPositionClick(View view, int position) {
                 selectedPosition = position;
                 // Entries are expected to look like "Name (+code)". Splitting on "(" and dropping
                 // the last char keeps only "+code". An entry without "(" would throw here.

@@ -72,7 +72,7 @@ import com.syreto.waterdrop.apiPresenter.NotificationPresenter;
 import com.syreto.waterdrop.apiPresenter.SettingPresenter;
 import com.syreto.waterdrop.constant.Constant;
 import com.syreto.waterdrop.custom.BottomSheetImageChooserDialog;
-import com.syreto.waterdrop.custom.CircleAppCompatImageView;
+import com.syreto.waterdrop.static_method.CircleAppCompatImageView;
 import com.syreto.waterdrop.databinding.DialogBugReportBinding;
 import com.syreto.waterdrop.extras.CloudDataSyncClass;
 import com.syreto.waterdrop.extras.FileUtil;

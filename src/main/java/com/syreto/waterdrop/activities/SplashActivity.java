@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity {
 
         SessionManager.setStorageBack("StorageBack","",this);
 
-        VideoView view = findViewById(R.id_2.videoView);
+        VideoView view = findViewById(R.id.videoView);
         // The raw resource is addressed by its numeric id rather than by name, so the path breaks
         // if resource ids are regenerated differently.
         String uri = "android.resource://" + getApplicationContext().getPackageName() + "/2131820552";

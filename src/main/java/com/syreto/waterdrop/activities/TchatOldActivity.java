@@ -29,7 +29,7 @@ public class TchatOldActivity extends AppCompatActivity {
 
     public void replaceFragment(Fragment fragment) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(R.id_2.flFragment, fragment);
+        ft.replace(R.id.flFragment, fragment);
         // Allowing state loss lets the commit proceed even after the state has been saved, at the
         // cost that the change may be lost if the activity is then restored.
         ft.commitAllowingStateLoss();

@@ -191,12 +191,12 @@ public class TelephoneVerifyActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.tvCancel:
+            case R.id.tvCancel:
                 finish();
                 break;
             // Both the first verification and a number change go through the phone login screen,
             // tagged with this screen as its origin.
-            case R.id_2.verifiy_number:
+            case R.id.verifiy_number:
                 Intent intent = new Intent(TelephoneVerifyActivity.this, LoginPhoneActivity.class);
                 intent.putExtra("From","TelephoneVerifyActivity");
                 startActivity(intent);

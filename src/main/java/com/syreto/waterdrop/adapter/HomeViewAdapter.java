@@ -24,7 +24,7 @@ import com.syreto.waterdrop.R;
 import com.syreto.waterdrop.activities.ProfileNewActivity;
 import com.syreto.waterdrop.custom.SnapHelperOneByOne;
 import com.syreto.waterdrop.databinding.RowHomeNewBinding;
-import com.syreto.waterdrop.datePicker.ChangeDateFormat;
+import com.syreto.waterdrop.static_method.ChangeDateFormat;
 import com.syreto.waterdrop.extras.ImageLoadInView;
 import com.syreto.waterdrop.model.ModelPostData;
 import com.syreto.waterdrop.shimmerView.CustomParallaxViewHolder;
@@ -365,7 +365,7 @@ public class HomeViewAdapter extends RecyclerView.Adapter<HomeViewAdapter.MyView
             // A date that does not match the pattern is only logged. tvPostTime then keeps the
             // text from the row it was recycled from.
             try {
-                String dateTime = ChangeDateFormat.getDateFormatFromOneToOther1(postDataList.get(position).getCreated(),
+                String dateTime = ChangeDateFormat.getDateFormatFromOneToOther(postDataList.get(position).getCreated(),
                         "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
                 binding.tvPostTime.setText(dateTime);
             } catch (Exception e) {

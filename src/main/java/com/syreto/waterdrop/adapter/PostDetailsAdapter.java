@@ -29,7 +29,7 @@ import com.syreto.waterdrop.custom.SnapHelperOneByOne;
 import com.syreto.waterdrop.databinding.ActivityFullImageBinding;
 import com.syreto.waterdrop.databinding.PostModifySettingsBinding;
 import com.syreto.waterdrop.databinding.RowPostDetailsBinding;
-import com.syreto.waterdrop.datePicker.ChangeDateFormat;
+import com.syreto.waterdrop.static_method.ChangeDateFormat;
 import com.syreto.waterdrop.extras.ImageLoadInView;
 import com.syreto.waterdrop.model.ModelComment;
 import com.syreto.waterdrop.model.ModelPostData;
@@ -192,7 +192,7 @@ public class PostDetailsAdapter extends RecyclerView.Adapter<PostDetailsAdapter.
             // If parsing fails, the exception is only logged and tvPostTime keeps whatever text
             // the view already had.
             try {
-                String date = ChangeDateFormat.getDateFormatFromOneToOther1(postDetails.getCreated(),
+                String date = ChangeDateFormat.getDateFormatFromOneToOther(postDetails.getCreated(),
                         "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
                 binding.tvPostTime.setText(date);
             } catch (Exception e) {
@@ -553,7 +553,7 @@ public class PostDetailsAdapter extends RecyclerView.Adapter<PostDetailsAdapter.
         dialog.setContentView(dialogBinding.getRoot());
         // Opens the sheet fully expanded and skips the collapsed state, so one swipe down closes
         // it instead of stopping halfway.
-        FrameLayout bottomSheet = dialog.findViewById(R.id_2.design_bottom_sheet);
+        FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);

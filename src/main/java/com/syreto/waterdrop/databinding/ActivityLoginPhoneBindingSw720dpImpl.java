@@ -29,18 +29,18 @@ public class ActivityLoginPhoneBindingSw720dpImpl extends ActivityLoginPhoneBind
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a fixed slot in the bindings array, and the constructor's casts read
         // those same slots, so the two lists must change together.
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ll_photo, 3);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.imgPassword, 4);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tv_static_forgate_pass, 5);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.llAddPhone, 6);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvCountryCode, 7);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.etCountryCode, 8);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.etPhoneNumber, 9);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.view1, 10);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.btn_send_otp, 11);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.guideline2, 12);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.guideline4, 13);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.guideline3, 14);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.ll_photo, 3);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.imgPassword, 4);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tv_static_forgate_pass, 5);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.llAddPhone, 6);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvCountryCode, 7);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etCountryCode, 8);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etPhoneNumber, 9);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.view1, 10);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.btn_send_otp, 11);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.guideline2, 12);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.guideline4, 13);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.guideline3, 14);
     }
 
     public ActivityLoginPhoneBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

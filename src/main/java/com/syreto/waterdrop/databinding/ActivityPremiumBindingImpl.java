@@ -32,27 +32,27 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding {
         // Each entry maps a view id to its slot in the bindings array; the constructor reads the
         // slots back by these same numbers, so changing one side alone casts the wrong view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_photo, 3);
-        sViewsWithIds.put(R.id_2.title2Boost, 4);
-        sViewsWithIds.put(R.id_2.view1, 5);
-        sViewsWithIds.put(R.id_2.llPushNotification, 6);
-        sViewsWithIds.put(R.id_2.imageBell, 7);
-        sViewsWithIds.put(R.id_2.linearCriticalNotification, 8);
-        sViewsWithIds.put(R.id_2.imageClock, 9);
-        sViewsWithIds.put(R.id_2.linearDataHistory, 10);
-        sViewsWithIds.put(R.id_2.imageNote, 11);
-        sViewsWithIds.put(R.id_2.linearDownloadStatment, 12);
-        sViewsWithIds.put(R.id_2.imageCloudy, 13);
-        sViewsWithIds.put(R.id_2.linearPremiumSubscription, 14);
-        sViewsWithIds.put(R.id_2.view2, 15);
-        sViewsWithIds.put(R.id_2.tvMonthFree, 16);
-        sViewsWithIds.put(R.id_2.tvTryFeatures, 17);
-        sViewsWithIds.put(R.id_2.tvPerMonth, 18);
-        sViewsWithIds.put(R.id_2.btPremium, 19);
-        sViewsWithIds.put(R.id_2.tvAlreadySubscribed, 20);
-        sViewsWithIds.put(R.id_2.tvDetail, 21);
-        sViewsWithIds.put(R.id_2.tvtermConditon, 22);
-        sViewsWithIds.put(R.id_2.guideline, 23);
+        sViewsWithIds.put(R.id.ll_photo, 3);
+        sViewsWithIds.put(R.id.title2Boost, 4);
+        sViewsWithIds.put(R.id.view1, 5);
+        sViewsWithIds.put(R.id.llPushNotification, 6);
+        sViewsWithIds.put(R.id.imageBell, 7);
+        sViewsWithIds.put(R.id.linearCriticalNotification, 8);
+        sViewsWithIds.put(R.id.imageClock, 9);
+        sViewsWithIds.put(R.id.linearDataHistory, 10);
+        sViewsWithIds.put(R.id.imageNote, 11);
+        sViewsWithIds.put(R.id.linearDownloadStatment, 12);
+        sViewsWithIds.put(R.id.imageCloudy, 13);
+        sViewsWithIds.put(R.id.linearPremiumSubscription, 14);
+        sViewsWithIds.put(R.id.view2, 15);
+        sViewsWithIds.put(R.id.tvMonthFree, 16);
+        sViewsWithIds.put(R.id.tvTryFeatures, 17);
+        sViewsWithIds.put(R.id.tvPerMonth, 18);
+        sViewsWithIds.put(R.id.btPremium, 19);
+        sViewsWithIds.put(R.id.tvAlreadySubscribed, 20);
+        sViewsWithIds.put(R.id.tvDetail, 21);
+        sViewsWithIds.put(R.id.tvtermConditon, 22);
+        sViewsWithIds.put(R.id.guideline, 23);
     }
 
     public ActivityPremiumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

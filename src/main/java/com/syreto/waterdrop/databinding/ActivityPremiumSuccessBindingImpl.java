@@ -25,11 +25,11 @@ public class ActivityPremiumSuccessBindingImpl extends ActivityPremiumSuccessBin
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the bindings indices read in the constructor; slot 0 is the
         // root.
-        sViewsWithIds.put(R.id_2.clTop, 1);
-        sViewsWithIds.put(R.id_2.imgPassword, 2);
-        sViewsWithIds.put(R.id_2.tv_static_forgate_pass, 3);
-        sViewsWithIds.put(R.id_2.tvDescription, 4);
-        sViewsWithIds.put(R.id_2.btnBackHome, 5);
+        sViewsWithIds.put(R.id.clTop, 1);
+        sViewsWithIds.put(R.id.imgPassword, 2);
+        sViewsWithIds.put(R.id.tv_static_forgate_pass, 3);
+        sViewsWithIds.put(R.id.tvDescription, 4);
+        sViewsWithIds.put(R.id.btnBackHome, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

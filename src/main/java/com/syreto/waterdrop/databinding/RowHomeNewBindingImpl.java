@@ -29,33 +29,33 @@ public class RowHomeNewBindingImpl extends RowHomeNewBinding  {
         // Maps view ids to array slots 3 to 29. Each slot must match the index cast in the private
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.llExpressYourself, 3);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivCamera, 4);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.etExpressYourself, 5);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.rlHomePost, 6);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.view1, 7);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.llMain, 8);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.rlProfileImage, 9);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivUserProfile, 10);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivGreenDot, 11);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.mainlayoutId, 12);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvFirstName, 13);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.imgStatus, 14);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvLastName, 15);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvUserName, 16);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvPostTime, 17);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivMore, 18);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.rvImages, 19);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvPost, 20);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvHashTag, 21);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.llLike, 22);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivLike, 23);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvLike, 24);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.llComments, 25);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivComments, 26);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.tvComments, 27);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.rlAddPremium, 28);
-        sViewsWithIds.put(com.syreto.waterdrop.R.id_2.ivAdHome, 29);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.llExpressYourself, 3);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.ivCamera, 4);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etExpressYourself, 5);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.rlHomePost, 6);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.view1, 7);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.llMain, 8);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.rlProfileImage, 9);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.ivUserProfile, 10);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.ivGreenDot, 11);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.mainlayoutId, 12);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvFirstName, 13);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.imgStatus, 14);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvLastName, 15);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvUserName, 16);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvPostTime, 17);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.ivMore, 18);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.rvImages, 19);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvPost, 20);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvHashTag, 21);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.llLike, 22);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.ivLike, 23);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvLike, 24);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.llComments, 25);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.ivComments, 26);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvComments, 27);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.rlAddPremium, 28);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.ivAdHome, 29);
     }
 
     public RowHomeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syreto.waterdrop.R;
-import com.syreto.waterdrop.custom.CircleAppCompatImageView;
+import com.syreto.waterdrop.static_method.CircleAppCompatImageView;
 
 /**
  * Binding for row_search_post; all fields are id-bearing views, none are layout variables.

@@ -57,7 +57,7 @@ public class RowSearchPostBindingImpl extends RowSearchPostBinding  {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[8]
-            , (com.syreto.waterdrop.custom.CircleAppCompatImageView) bindings[3]
+            , (com.syreto.waterdrop.static_method.CircleAppCompatImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[11]

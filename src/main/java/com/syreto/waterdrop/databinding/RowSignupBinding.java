@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syreto.waterdrop.R;
-import com.syreto.waterdrop.custom.CircleAppCompatImageView;
+import com.syreto.waterdrop.static_method.CircleAppCompatImageView;
 
 /**
  * Binding for row_signup; its fields are the layout's id-bearing views and it has no variables.

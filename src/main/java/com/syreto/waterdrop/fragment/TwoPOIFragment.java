@@ -41,7 +41,7 @@ import com.syreto.waterdrop.adapter.WeekListAdapter;
 import com.syreto.waterdrop.apiPresenter.ExportDataPresenter;
 import com.syreto.waterdrop.apiPresenter.PoiDetailPresenter;
 import com.syreto.waterdrop.databinding.FragmentTwoPoiBinding;
-import com.syreto.waterdrop.datePicker.ChangeDateFormat;
+import com.syreto.waterdrop.static_method.ChangeDateFormat;
 import com.syreto.waterdrop.extras.AppLanguageSetting;
 import com.syreto.waterdrop.extras.NetworkAlertUtility;
 import com.syreto.waterdrop.interfaces.IExportView;
@@ -1210,8 +1210,8 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
             try {
                 // The dates arrive as yyyy-MM-dd and are shown as dd MMM yyyy. A parse failure
                 // leaves the previous report text in place.
-                String startDate = ChangeDateFormat.getDateFormatFromOneToOther1(dropDataReports.getWeek_start(), "yyyy-MM-dd", "dd MMM yyyy");
-                String endDate = ChangeDateFormat.getDateFormatFromOneToOther1(dropDataReports.getWeek_end(), "yyyy-MM-dd", "dd MMM yyyy");
+                String startDate = ChangeDateFormat.getDateFormatFromOneToOther(dropDataReports.getWeek_start(), "yyyy-MM-dd", "dd MMM yyyy");
+                String endDate = ChangeDateFormat.getDateFormatFromOneToOther(dropDataReports.getWeek_end(), "yyyy-MM-dd", "dd MMM yyyy");
                 binding.tvReport.setText(getString(R.string.statement_week2) + " " + startDate + " " + getString(R.string.statement_week_or) + " " + endDate);
 
             } catch (Exception e) {
@@ -1238,8 +1238,8 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
             }
 
             try {
-                String startDate = ChangeDateFormat.getDateFormatFromOneToOther1(dropDataReports.getWeek_start(), "yyyy-MM-dd", "dd MMM yyyy");
-                String endDate = ChangeDateFormat.getDateFormatFromOneToOther1(dropDataReports.getWeek_end(), "yyyy-MM-dd", "dd MMM yyyy");
+                String startDate = ChangeDateFormat.getDateFormatFromOneToOther(dropDataReports.getWeek_start(), "yyyy-MM-dd", "dd MMM yyyy");
+                String endDate = ChangeDateFormat.getDateFormatFromOneToOther(dropDataReports.getWeek_end(), "yyyy-MM-dd", "dd MMM yyyy");
                 binding.tvReport.setText(getString(R.string.statement_week2) + " " + startDate + " " + getString(R.string.statement_week_or) + " " + endDate);
 
             } catch (Exception e) {
