@@ -96,7 +96,7 @@ public class AddLocationSuccessActivity extends BaseActivity implements View.OnC
             if (incoming.equals("SuccessCopyActivity")) {
                 binding.tvInfoTitle.setText(getResources().getString(R.string.report_added));
                 binding.tvInfoSub.setText(getResources().getString(R.string.thanks_see_you));
-            } else if (incoming.equals("NewPOIActivity")) {
+            } else if (incoming.equals("NewLocationActivity")) {
                 // Any non-empty "location_id" means an existing location was edited rather than a
                 // new one added.
                 if (!TextUtils.isEmpty(getIntent().getStringExtra("location_id"))) {

@@ -125,18 +125,17 @@ public class AddPhoneContactsActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View view) {
 
-        // Both buttons go to MainActivity with the same "From" extra and close this screen. The
-        // extra is a Class, so it is stored as a Serializable.
+        // Both buttons go to MainActivity with the same "From" extra and close this screen.
         switch (view.getId()){
             case R.id.btnFollowing:
                 Intent inti =new Intent(this, MainActivity.class);
-                inti.putExtra("From", AddPhoneContactsActivity.class);
+                inti.putExtra("From", "AddPhoneContactsActivity");
                 startActivity(inti);
                 finish();
                 break;
             case R.id.tvPass:
                 Intent in =new Intent(this,MainActivity.class);
-                in.putExtra("From", AddPhoneContactsActivity.class);
+                in.putExtra("From", "AddPhoneContactsActivity");
                 startActivity(in);
                 finish();
                 break;

@@ -108,6 +108,7 @@ public class ConfirmOTPActivity extends BaseActivity implements View.OnClickList
             userInfo.setMobile(phoneNumber);
             userInfo.setCountryCode(countryCode);
             userInfo.setPhoneVerified(true);
+            SessionManager.saveUserInfo(ConfirmOTPActivity.this, userInfo);
             setResult(RESULT_OK);
             finish();
         }

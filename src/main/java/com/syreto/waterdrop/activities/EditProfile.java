@@ -201,13 +201,10 @@ public class EditProfile extends BaseActivity implements View.OnClickListener, I
 
         ImageLoadInView.setProfileSrcUrl(binding.ivPhoto, profileUrl);
 
-        // The first-name field is filled from getLastName and the last-name field from
-        // getFirstName; dataChanges compares the same crossed pairs, so changing one side alone
-        // makes every screen look edited.
-        binding.edtFirstName.setText(userInfo.getLastName());
+        binding.edtFirstName.setText(userInfo.getFirstName());
 
 
-        binding.edtLastName.setText(userInfo.getFirstName());
+        binding.edtLastName.setText(userInfo.getLastName());
         String countryCode = userInfo.getCountryCode();
         String mobileNumber = userInfo.getMobile();
         String number = countryCode + " " + mobileNumber;
@@ -641,11 +638,11 @@ public class EditProfile extends BaseActivity implements View.OnClickListener, I
     public boolean dataChanges() {
         if (userInfo != null) {
 
-            // These comparisons mirror the crossed field-to-getter pairs used in setUpUserData and
-            // must stay in step with them.
-            if (!binding.edtFirstName.getText().toString().equalsIgnoreCase(userInfo.getLastName())) {
+            // These comparisons mirror the field-to-getter pairs used in setUpUserData and must
+            // stay in step with them.
+            if (!binding.edtFirstName.getText().toString().equalsIgnoreCase(userInfo.getFirstName())) {
                 return true;
-            } else if (!binding.edtLastName.getText().toString().equalsIgnoreCase(userInfo.getFirstName())) {
+            } else if (!binding.edtLastName.getText().toString().equalsIgnoreCase(userInfo.getLastName())) {
                 return true;
             } else if (!binding.edtPhoneNumber.getText().toString().equalsIgnoreCase(userInfo.getCountryCode() + " " + userInfo.getMobile())) {
                 return true;

@@ -286,7 +286,7 @@ public class LoginPhoneActivity extends BaseActivity implements
             RequestBody deviceType = RequestBody.create(MediaType.parse("multipart/form-data"), "Android");
             map.put("device_type", deviceType);
             ResponseOauthLogin oauthLogin = SessionManager.getTokenDetail(getApplicationContext());
-            Map<String, String> headerMap = new HashMap<>();
+            HashMap<String, String> headerMap = new HashMap<>();
             // The header is built from the stored token type and access token, for example "Bearer
             // <token>".
             headerMap.put("Authorization", oauthLogin.getToken_type() + " " + oauthLogin.getAccess_token());
@@ -449,7 +449,7 @@ public class LoginPhoneActivity extends BaseActivity implements
     private void callChangePhoneNumberApi() {
         if (NetworkAlertUtility.isConnectingToInternet(this)) {
             ResponseOauthLogin oauthLogin = SessionManager.getTokenDetail(getApplicationContext());
-            Map<String, String> headerMap = new HashMap<>();
+            HashMap<String, String> headerMap = new HashMap<>();
             HashMap<String, RequestBody> map = new HashMap<>();
             // The dialling code, with its "+", goes in "national_number", and the ISO letters go
             // in "country_code".
@@ -522,7 +522,7 @@ public class LoginPhoneActivity extends BaseActivity implements
             map.put("client_secret", client_secret);
             RequestBody refresh_token = RequestBody.create(MediaType.parse("multipart/form-data"), oauthLogin.getRefresh_token());
             map.put("refresh_token", refresh_token);
-            Map<String, String> headerMap = new HashMap<>();
+            HashMap<String, String> headerMap = new HashMap<>();
             headerMap.put("Authorization", oauthLogin.getToken_type() + " " + oauthLogin.getAccess_token());
             oauthLoginPresenter.oauthLogin(this, map, headerMap);
         } else {

@@ -1662,7 +1662,7 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
             hashMap.put("block_status", RequestBody.create(MediaType.parse("multipart/form-data"), type));
             hashMap.put("unblock_all", RequestBody.create(MediaType.parse("multipart/form-data"), "0"));
 
-            Map<String, String> headers = new HashMap<>();
+            HashMap<String, String> headers = new HashMap<>();
             headers.put("Authorization", responseOauth.getToken_type() + " " + responseOauth.getAccess_token());
 
             blockChatUserPresenter.blockChatUser(MyChatHistoryIndividual2.this, hashMap, headers);
@@ -1773,7 +1773,7 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
         if (responseOauth != null) {
             if (NetworkAlertUtility.isInternetConnection2(mActivity)) {
                 HashMap<String, RequestBody> stringRequestBodyMap = new HashMap<>();
-                Map<String, String> headers = new HashMap<>();
+                HashMap<String, String> headers = new HashMap<>();
                 headers.put("Authorization", responseOauth.getToken_type() + " " + responseOauth.getAccess_token());
                 stringRequestBodyMap.put("mail_for", RequestBody.create(MediaType.parse("multipart/form-data"), "user_report"));
                 stringRequestBodyMap.put("message", RequestBody.create(MediaType.parse("multipart/form-data"), message));
@@ -2422,7 +2422,7 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
             hashMap.put("block_status", RequestBody.create(MediaType.parse("multipart/form-data"), type));
             hashMap.put("unblock_all", RequestBody.create(MediaType.parse("multipart/form-data"), "0"));
 
-            Map<String, String> headers = new HashMap<>();
+            HashMap<String, String> headers = new HashMap<>();
             headers.put("Authorization", responseOauth.getToken_type() + " " + responseOauth.getAccess_token());
 
             blockChatUserPresenter.unBlockChatUser(MyChatHistoryIndividual2.this, hashMap, headers);
@@ -2568,7 +2568,7 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
             hashMap.put("chat_id", RequestBody.create(MediaType.parse("multipart/form-data"), chat_room));
             hashMap.put("is_follow", RequestBody.create(MediaType.parse("multipart/form-data"), "0"));
 
-            Map<String, String> headers = new HashMap<>();
+            HashMap<String, String> headers = new HashMap<>();
             headers.put("Authorization", responseOauth.getToken_type() + " " + responseOauth.getAccess_token());
             presenter.sendChatNotification(MyChatHistoryIndividual2.this, hashMap, headers);
 
@@ -2606,7 +2606,7 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
             HashMap<String, RequestBody> hashMap = new HashMap<>();
             hashMap.put("chat_id", RequestBody.create(MediaType.parse("multipart/form-data"), chat_room));
 
-            Map<String, String> headers = new HashMap<>();
+            HashMap<String, String> headers = new HashMap<>();
             headers.put("Authorization", responseOauth.getToken_type() + " " + responseOauth.getAccess_token());
             chatUpdateMsgPresenter.getUsersReadSTatusStatus(MyChatHistoryIndividual2.this, hashMap, headers);
 

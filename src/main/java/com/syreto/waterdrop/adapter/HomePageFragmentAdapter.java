@@ -198,7 +198,7 @@ public class HomePageFragmentAdapter extends RecyclerView.Adapter<HomePageFragme
                 }
                 binding.ivUser.setOnClickListener(view -> {
                     Intent intent = new Intent(context, ProfileNewActivity.class);
-                    intent.putExtra("other_userid", dropDataDetailData.getAsk_for_update_user().getUser_id());
+                    intent.putExtra("user_id", dropDataDetailData.getAsk_for_update_user().getUser_id());
                     context.startActivity(intent);
                 });
 

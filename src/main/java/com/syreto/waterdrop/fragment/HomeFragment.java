@@ -1024,7 +1024,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     String.valueOf(no_of_item)));
             map.put("offset",
                     RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(pageNo * limit)));
-            HashMap<String, Object> header = new HashMap<>();
+            HashMap<String, String> header = new HashMap<>();
             // getTokenDetail must return a stored token, or this line throws.
             header.put("Authorization", userInfo.getToken_type() + " " + userInfo.getAccess_token());
             Log.e("MAP_SCREEN", "CALLED");
@@ -1056,7 +1056,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     String.valueOf(1000)));
             map.put("offset",
                     RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(0)));
-            HashMap<String, Object> header = new HashMap<>();
+            HashMap<String, String> header = new HashMap<>();
             header.put("Authorization", userInfo.getToken_type() + " " + userInfo.getAccess_token());
             locationNameListPresenter.showLocationLIst(mActivity, map, header);
         } else {
@@ -1402,7 +1402,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (loginDetail != null) {
             if (NetworkAlertUtility.isInternetConnection2(mActivity)) {
                 HashMap<String, RequestBody> map = new HashMap<>();
-                HashMap<String, Object> header = new HashMap<>();
+                HashMap<String, String> header = new HashMap<>();
                 header.put("Authorization", loginDetail.getToken_type() + " " + loginDetail.getAccess_token());
                 map.put("location_id",
                         RequestBody.create(MediaType.parse("multipart/form-data"), arrData.get(locationId).getLocation_id()));
@@ -1489,7 +1489,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     RequestBody.create(MediaType.parse("multipart/form-data"), inAppProductId));
             map.put("subscription_end_date",
                     RequestBody.create(MediaType.parse("multipart/form-data"), endDate));
-            HashMap<String, Object> header = new HashMap<>();
+            HashMap<String, String> header = new HashMap<>();
             header.put("Authorization", userInfo.getToken_type() + " " + userInfo.getAccess_token());
 
             addSubscriptions.addSubscriptions(getActivity(), map, header);

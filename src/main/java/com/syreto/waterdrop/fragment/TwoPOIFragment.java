@@ -1005,9 +1005,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
 
                                 break;
                             case 3:
-                                // The value includes a leading space and is sent exactly as
-                                // written.
-                                type = " ALL";
+                                type = "ALL";
                                 userInfo = SessionManager.getUserInfo(mActivity);
                                 if (!userInfo.isIs_premium_user()) {
                                     if ((SessionManager.getSubscriptionEndTime(mActivity) <= System.currentTimeMillis())) {
