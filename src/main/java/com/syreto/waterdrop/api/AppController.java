@@ -75,10 +75,12 @@ public class AppController extends Application {
         mInstance = this;
         sAnalytics = GoogleAnalytics.getInstance(this);
 
-        serviceTimeOut30Sec = createRetrofitService30Sec(ApiInterface.class, "https://api.service.example/");
-        serviceTimeOut15Sec = createRetrofitService15Sec(ApiInterface.class, "https://api.service.example/");
-        service = createRetrofitService(ApiInterface.class, "https://api.service.example/");
-        serviceTimeOut30SecOuath = createRetrofitService30SecOauth(ApiInterface.class, "https://api.service.example/");
+        // The server's base URL is a setting (system property), so a run can point the app elsewhere.
+        String baseUrl = System.getProperty("waterdrop.api.url", "https://api.service.example/");
+        serviceTimeOut30Sec = createRetrofitService30Sec(ApiInterface.class, baseUrl);
+        serviceTimeOut15Sec = createRetrofitService15Sec(ApiInterface.class, baseUrl);
+        service = createRetrofitService(ApiInterface.class, baseUrl);
+        serviceTimeOut30SecOuath = createRetrofitService30SecOauth(ApiInterface.class, baseUrl);
         // The device token is saved asynchronously once the instance id resolves. Code that runs
         // right after startup may still read the previously stored token.
         FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(instanceResult -> {

@@ -7,10 +7,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model for one drop statement, with Parcel read and write written by hand; the class does
- * not declare Parcelable, so the CREATOR only helps code that calls it directly.
+ * Gson model for one drop statement, with Parcel read and write written by hand.
  */
-public class DropDataStatements {
+public class DropDataStatements implements Parcelable {
     @Expose
     @SerializedName("id")
     private String id;

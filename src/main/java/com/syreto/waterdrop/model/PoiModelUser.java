@@ -1,9 +1,12 @@
 package com.syreto.waterdrop.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class PoiModelUser {
+public class PoiModelUser implements Parcelable {
 
         @SerializedName("owner_id")
         @Expose
@@ -111,5 +114,45 @@ public class PoiModelUser {
 
         public void setIs_certified_user(boolean is_certified_user) {
             this.is_certified_user = is_certified_user;
+        }
+    
+        protected PoiModelUser(Parcel in) {
+            ownerId = in.readInt();
+            name = in.readString();
+            image = in.readString();
+            onlineStatus = in.readByte() != 0;
+            totalDrops = in.readInt();
+            is_certified_user = in.readByte() != 0;
+            is_certification_request_send = in.readByte() != 0;
+            certification_request_status = in.readByte() != 0;
+        }
+
+        public static final Creator<PoiModelUser> CREATOR = new Creator<PoiModelUser>() {
+            @Override
+            public PoiModelUser createFromParcel(Parcel in) {
+                return new PoiModelUser(in);
+            }
+
+            @Override
+            public PoiModelUser[] newArray(int size) {
+                return new PoiModelUser[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(ownerId);
+            dest.writeString(name);
+            dest.writeString(image);
+            dest.writeByte((byte) (onlineStatus ? 1 : 0));
+            dest.writeInt(totalDrops);
+            dest.writeByte((byte) (is_certified_user ? 1 : 0));
+            dest.writeByte((byte) (is_certification_request_send ? 1 : 0));
+            dest.writeByte((byte) (certification_request_status ? 1 : 0));
         }
     }
