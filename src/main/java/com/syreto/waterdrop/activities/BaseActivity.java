@@ -424,9 +424,9 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.frag
         super.onResume();
         // The receivers are registered on the application context, so they must be unregistered on
         // that same context. RECEIVER_NOT_EXPORTED limits the senders to this app.
-        ContextCompat.registerReceiver(getApplicationContext(), mBroadcastReceiver, new IntentFilter("notification"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(getApplicationContext(), mChatBroadcastReceiver, new IntentFilter("chat_notification_badge"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(getApplicationContext(), changeOnlineStatusReceiver, new IntentFilter("user_is_offline"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        getApplicationContext().registerReceiver(mBroadcastReceiver, new IntentFilter("notification"), Context.RECEIVER_NOT_EXPORTED);
+        getApplicationContext().registerReceiver(mChatBroadcastReceiver, new IntentFilter("chat_notification_badge"), Context.RECEIVER_NOT_EXPORTED);
+        getApplicationContext().registerReceiver(changeOnlineStatusReceiver, new IntentFilter("user_is_offline"), Context.RECEIVER_NOT_EXPORTED);
         makeUserOnline();
     }
 

@@ -361,8 +361,8 @@ public class POIActivity extends BaseActivity implements View.OnClickListener,IA
         // Registered on the application context with the app name as the action, and not exported,
         // so only this app's broadcasts arrive. It must be unregistered on the same context in
         // onPause, or registrations leak or the unregister fails.
-        ContextCompat.registerReceiver(getApplicationContext(), mMessageReceiver, new IntentFilter(getApplicationContext()
-                .getResources().getString(R.string.app_name)), ContextCompat.RECEIVER_NOT_EXPORTED);
+        getApplicationContext().registerReceiver(mMessageReceiver, new IntentFilter(getApplicationContext()
+                .getResources().getString(R.string.app_name)), Context.RECEIVER_NOT_EXPORTED);
 
 //        Google Analytics Implement
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);

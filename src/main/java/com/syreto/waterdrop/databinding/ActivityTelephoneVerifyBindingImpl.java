@@ -1,0 +1,81 @@
+// generated from the layout by the data binding step
+package com.syreto.waterdrop.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityTelephoneVerifyBindingImpl extends ActivityTelephoneVerifyBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvCancel, 1);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvSave, 2);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.etPhoneNumber, 3);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.verifiyimage, 4);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.txtVerifyDes, 5);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.verifiy_number, 6);
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityTelephoneVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityTelephoneVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (ImageView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

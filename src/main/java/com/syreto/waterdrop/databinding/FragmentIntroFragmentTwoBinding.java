@@ -1,0 +1,46 @@
+// generated from the layout by the data binding step
+package com.syreto.waterdrop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syreto.waterdrop.R;
+
+public abstract class FragmentIntroFragmentTwoBinding extends ViewDataBinding {
+  protected FragmentIntroFragmentTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Deprecated
+  public static FragmentIntroFragmentTwoBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.<FragmentIntroFragmentTwoBinding>inflateInternal(inflater, R.layout.fragment_intro_fragment_two, root, attachToRoot, component);
+  }
+
+  public static FragmentIntroFragmentTwoBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentIntroFragmentTwoBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<FragmentIntroFragmentTwoBinding>inflateInternal(inflater, R.layout.fragment_intro_fragment_two, null, false, component);
+  }
+
+  public static FragmentIntroFragmentTwoBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentIntroFragmentTwoBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentIntroFragmentTwoBinding bind(View view, Object component) {
+    return (FragmentIntroFragmentTwoBinding)bind(component, view, R.layout.fragment_intro_fragment_two);
+  }
+}

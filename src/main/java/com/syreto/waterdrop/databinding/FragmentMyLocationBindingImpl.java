@@ -1,0 +1,113 @@
+// generated from the layout by the data binding step
+package com.syreto.waterdrop.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+public class FragmentMyLocationBindingImpl extends FragmentMyLocationBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_metarial_design"},
+            new int[] {1},
+            new int[] {com.syreto.waterdrop.R.layout.toolbar_metarial_design});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tab_layout_id, 2);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.swipeRefreshLayout, 3);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.recyclerView, 4);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.tvNoData, 5);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.llEmptyStep, 6);
+        sViewsWithIds.put(com.syreto.waterdrop.R.id.btn_fab, 7);
+    }
+
+    public FragmentMyLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentMyLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (FloatingActionButton) bindings[7]
+            , (ToolbarMetarialDesignBinding) bindings[1]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[0]
+            , (RecyclerView) bindings[4]
+            , (SwipeRefreshLayout) bindings[3]
+            , (TabLayout) bindings[2]
+            , (RelativeLayout) bindings[5]
+            );
+        setContainedBinding(this.includeLayout);
+        this.mainLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        includeLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeLayout((ToolbarMetarialDesignBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeLayout(ToolbarMetarialDesignBinding IncludeLayout, int fieldId) {
+        if (fieldId == com.syreto.waterdrop.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
