@@ -1,0 +1,12 @@
+/* Stand-in for android-maps-utils' ClusterRenderer (maps-utils needs the Maps SDK): shows the
+   clusters the ClusterManager computed. */
+package com.google.maps.android.clustering.view;
+
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+
+import java.util.Set;
+
+public interface ClusterRenderer<T extends ClusterItem> {
+    void onClustersChanged(Set<? extends Cluster<T>> clusters);
+}

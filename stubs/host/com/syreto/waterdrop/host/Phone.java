@@ -1,0 +1,446 @@
+/*
+ * Stand-in for the phone's screen and touch (the Android host here is Robolectric): it starts
+ * the manifest's launcher activity, follows the intents the app starts (results included) as a
+ * phone's activity manager would, prints the screen in front after each step and takes commands:
+ *   tap <id> [row]   type <id> <text>   back   choose <text>   wait <ms>   log
+ * Lines starting with '#' are skipped; it ends at the end of its input.
+ */
+package com.syreto.waterdrop.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Phone {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, int[]> forResult = new HashMap<>();
+    private final PrintStream out;
+    private int logsShown;
+    private CharSequence lastToast;
+
+    public Phone(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the launcher activity the manifest declares, as a tap on the app's icon does. */
+    public Phone start() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch(launch, null, -1);
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the commands read from in, printing the screen after each. */
+    public void run(BufferedReader in) throws Exception {
+        screen();
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            out.println("> " + line);
+            try {
+                command(line);
+            } catch (RuntimeException e) {
+                out.println("! " + e);
+            }
+            if (!line.equals("log")) screen();
+        }
+    }
+
+    public void command(String line) {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "tap":
+                if (w.length > 2) tapRow(w[1], Integer.parseInt(w[2])); else tap(w[1]);
+                break;
+            case "type":
+                type(w[1], w.length > 2 ? w[2] : "");
+                break;
+            case "back":
+                back();
+                break;
+            case "choose":
+                choose(line.substring(line.indexOf(' ') + 1));
+                break;
+            case "wait":
+                waitFor(Long.parseLong(w[1]));
+                break;
+            case "log":
+                List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+                for (int i = logsShown; i < logs.size(); i++) out.println("  " + logs.get(i).tag + ": " + logs.get(i).msg);
+                logsShown = logs.size();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + w[0]);
+        }
+    }
+
+    public void tap(String id) {
+        View v = find(id);
+        if (!v.performClick() && v instanceof Checkable) ((Checkable) v).toggle();
+        settle();
+    }
+
+    public void tapRow(String id, int row) {
+        View v = find(id);
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.scrollToPosition(row);
+            rv.measure(0, 0);
+            rv.layout(0, 0, rv.getWidth(), rv.getHeight() + 10000);
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(row);
+            if (h == null) throw new IllegalArgumentException("no row " + row);
+            h.itemView.performClick();
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) v;
+            av.performItemClick(av.getChildAt(row), row, av.getItemIdAtPosition(row));
+        } else {
+            throw new IllegalArgumentException(id + " is not a list");
+        }
+        settle();
+    }
+
+    public void type(String id, String text) {
+        View v = find(id);
+        if (!(v instanceof TextView)) throw new IllegalArgumentException(id + " takes no text");
+        v.requestFocus();
+        ((TextView) v).setText(text);
+        settle();
+    }
+
+    public void back() {
+        Dialog d = dialog();
+        if (d != null) d.onBackPressed(); else top().onBackPressed();
+        settle();
+    }
+
+    /** Chooses a popup menu, options or toolbar menu item, or a dialog's button, by its text. */
+    public void choose(String text) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing() && perform(popup.getMenu(), text)) {
+            popup.dismiss();
+        } else if (dialog() != null && clickText(dialog().getWindow().getDecorView(), text)) {
+            // a dialog button or row
+        } else {
+            Activity a = top();
+            Menu options = shadowOf(a).getOptionsMenu();
+            MenuItem item = options == null ? null : item(options, text);
+            if (item != null) {
+                a.onOptionsItemSelected(item);
+            } else if (!performInToolbars(a.getWindow().getDecorView(), text) && !clickText(a.getWindow().getDecorView(), text)) {
+                throw new IllegalArgumentException("nothing named \"" + text + "\" on the screen");
+            }
+        }
+        settle();
+    }
+
+    /** Advances the clock by ms (network answers are given real time to arrive on the way). */
+    public void waitFor(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
+            pause(5);
+            follow();
+        }
+        settle();
+    }
+
+    /** Lets pending work, network answers and started activities run until the screen is still. */
+    public void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = follow();
+            if (!changed) {
+                pause(10);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (!follow() && i > 10) break;
+            }
+        }
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            ShadowActivity sa = shadowOf(c.get());
+            ShadowActivity.IntentForResult ir;
+            while ((ir = sa.getNextStartedActivityForResult()) != null) {
+                launch(ir.intent, c.get(), ir.requestCode);
+                changed = true;
+            }
+        }
+        Intent fromApp;
+        while ((fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            launch(fromApp, null, -1);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            Activity a = c.get();
+            if (a.isFinishing() || a.isDestroyed()) {
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i);
+                if (!a.isDestroyed()) {
+                    if (wasTop) c.pause();
+                    c.stop().destroy();
+                }
+                int[] req = forResult.remove(a);
+                Activity parent = top();
+                if (wasTop && parent != null) {
+                    if (req != null) {
+                        ShadowActivity s = shadowOf(a);
+                        shadowOf(parent).callOnActivityResult(req[0], s.getResultCode(), s.getResultIntent());
+                    }
+                    ActivityController<? extends Activity> pc = stack.get(stack.size() - 1);
+                    pc.restart().start().resume();
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, Activity from, int requestCode) {
+        if (intent.getComponent() == null) {
+            intent = new Intent(intent);
+            android.content.pm.ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (ri == null || ri.activityInfo == null) {
+                out.println("  (handed to another app: " + intent + ")");
+                return;
+            }
+            intent.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            out.println("  (no activity " + intent.getComponent().getClassName() + ")");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        }
+        if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        if (from != null && requestCode >= 0) forResult.put(c.get(), new int[]{requestCode});
+        c.setup();
+    }
+
+    /** Prints the activity in front, its fragments, then each visible view. */
+    public void screen() {
+        Activity a = top();
+        if (a == null) {
+            out.println("[no screen]");
+            return;
+        }
+        StringBuilder title = new StringBuilder("[" + a.getClass().getSimpleName());
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) title.append(" / ").append(f.getClass().getSimpleName());
+            }
+        }
+        if (a instanceof androidx.appcompat.app.AppCompatActivity) {
+            androidx.appcompat.app.ActionBar bar = ((androidx.appcompat.app.AppCompatActivity) a).getSupportActionBar();
+            if (bar != null && bar.isShowing() && bar.getTitle() != null) title.append(" \"").append(bar.getTitle()).append("\"");
+        }
+        out.println(title.append("]"));
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) out.println("  toast: " + toast);
+        lastToast = toast;
+        dump(a.findViewById(android.R.id.content), "  ");
+        Dialog d = dialog();
+        if (d != null) {
+            out.println("  [dialog]");
+            dump(d.getWindow().getDecorView(), "    ");
+        }
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            out.println("  [menu]");
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                if (popup.getMenu().getItem(i).isVisible()) out.println("    " + popup.getMenu().getItem(i).getTitle());
+            }
+        }
+    }
+
+    private void dump(View v, String indent) {
+        if (!v.isShown()) return;
+        String line = describe(v);
+        if (line != null) out.println(indent + line);
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View row = rv.getChildAt(i);
+                out.println(indent + "  row " + rv.getChildAdapterPosition(row) + ": " + texts(row));
+            }
+            if (n > rv.getChildCount()) out.println(indent + "  (" + n + " rows)");
+        } else if (v instanceof AdapterView && !(v instanceof android.widget.Spinner)) {
+            AdapterView<?> av = (AdapterView<?>) v;
+            for (int i = 0; i < av.getChildCount(); i++) out.println(indent + "  row " + i + ": " + texts(av.getChildAt(i)));
+        } else if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + (line != null ? "  " : ""));
+        }
+    }
+
+    private String describe(View v) {
+        String id = idName(v);
+        String text = null;
+        if (v instanceof android.widget.CompoundButton || (v instanceof Checkable && !(v instanceof android.widget.Button))) {
+            text = (v instanceof TextView ? ((TextView) v).getText() + " " : "") + (((Checkable) v).isChecked() ? "[x]" : "[ ]");
+        } else if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            text = "\"" + e.getText() + "\"" + (e.getText().length() == 0 && e.getHint() != null ? " (" + e.getHint() + ")" : "");
+        } else if (v instanceof TextView) {
+            text = ((TextView) v).getText().toString();
+        } else if (v instanceof android.widget.Spinner && ((android.widget.Spinner) v).getSelectedItem() != null) {
+            text = String.valueOf(((android.widget.Spinner) v).getSelectedItem());
+        }
+        if (id == null && (text == null || text.isEmpty())) return null;
+        return (id == null ? "-" : id) + " " + v.getClass().getSimpleName() + (text == null || text.isEmpty() ? "" : " " + text.replace('\n', ' '))
+                + (v.isEnabled() ? "" : " (disabled)");
+    }
+
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collectTexts(v, sb);
+        return sb.toString().trim();
+    }
+
+    private static void collectTexts(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() < 0x7f000000) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The visible view with that id name: in the dialog in front first, then the screen. */
+    public View find(String id) {
+        Dialog d = dialog();
+        View v = d == null ? null : find(d.getWindow().getDecorView(), id);
+        if (v == null) v = find(top().getWindow().getDecorView(), id);
+        if (v == null) throw new IllegalArgumentException("no visible view " + id);
+        return v;
+    }
+
+    private static View find(View v, String id) {
+        if (!v.isShown()) return null;
+        if (id.equals(idName(v))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+            View target = v;
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            if (target != null && target.isClickable()) return target.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean performInToolbars(View v, String text) {
+        if (!v.isShown()) return false;
+        if (v instanceof Toolbar && perform(((Toolbar) v).getMenu(), text)) return true;
+        if (v instanceof android.widget.Toolbar && perform(((android.widget.Toolbar) v).getMenu(), text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (performInToolbars(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean perform(Menu menu, String text) {
+        MenuItem item = item(menu, text);
+        return item != null && menu.performIdentifierAction(item.getItemId(), 0);
+    }
+
+    private static MenuItem item(Menu menu, String text) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible() && item.getTitle() != null && text.equalsIgnoreCase(item.getTitle().toString())) return item;
+        }
+        return null;
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

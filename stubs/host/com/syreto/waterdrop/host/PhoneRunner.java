@@ -1,0 +1,49 @@
+/*
+ * The phone's host for the app (Robolectric stands in for Android): like RobolectricTestRunner,
+ * but the manifest's content providers are installed before the application starts, as Android
+ * does (FirebaseInitProvider, FacebookInitProvider), and the app's base-URL setting points at the
+ * server replacement, started once on 127.0.0.1 unless a URL is already set.
+ */
+package com.syreto.waterdrop.host;
+
+import com.syreto.waterdrop.server.ApiServer;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.ShadowProvider;
+import org.robolectric.pluginapi.Sdk;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import javax.inject.Named;
+
+public class PhoneRunner extends RobolectricTestRunner {
+
+    static {
+        if (System.getProperty("waterdrop.api.url") == null) {
+            try {
+                System.setProperty("waterdrop.api.url", ApiServer.start(0).baseUrl());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    public PhoneRunner(Class<?> testClass) throws InitializationError {
+        super(testClass, defaultInjector()
+                .bind(AndroidSandbox.TestEnvironmentSpec.class, new AndroidSandbox.TestEnvironmentSpec(PhoneEnvironment.class))
+                .build());
+    }
+
+    public static class PhoneEnvironment extends AndroidTestEnvironment {
+        public PhoneEnvironment(@Named("runtimeSdk") Sdk runtimeSdk, @Named("compileSdk") Sdk compileSdk,
+                                ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] plugins) {
+            super(runtimeSdk, compileSdk, shadowProviders, plugins);
+            setInstallContentProviders(true);
+        }
+    }
+}
