@@ -200,18 +200,23 @@ public class Phone {
 
     private boolean follow() {
         boolean changed = false;
+        // every start is recorded application-wide; an activity's own record adds its request code
+        List<Intent> launched = new ArrayList<>();
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             ShadowActivity sa = shadowOf(c.get());
             ShadowActivity.IntentForResult ir;
             while ((ir = sa.getNextStartedActivityForResult()) != null) {
                 launch(ir.intent, c.get(), ir.requestCode);
+                launched.add(ir.intent);
                 changed = true;
             }
         }
         Intent fromApp;
         while ((fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            launch(fromApp, null, -1);
-            changed = true;
+            if (!removeSame(launched, fromApp)) {
+                launch(fromApp, null, -1);
+                changed = true;
+            }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
@@ -237,6 +242,16 @@ public class Phone {
             }
         }
         return changed;
+    }
+
+    private static boolean removeSame(List<Intent> intents, Intent intent) {
+        for (int i = 0; i < intents.size(); i++) {
+            if (intents.get(i).filterEquals(intent)) {
+                intents.remove(i);
+                return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

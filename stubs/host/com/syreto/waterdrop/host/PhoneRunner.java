@@ -1,8 +1,9 @@
 /*
  * The phone's host for the app (Robolectric stands in for Android): like RobolectricTestRunner,
  * but the manifest's content providers are installed before the application starts, as Android
- * does (FirebaseInitProvider, FacebookInitProvider), and the app's base-URL setting points at the
- * server replacement, started once on 127.0.0.1 unless a URL is already set.
+ * does (FirebaseInitProvider, FacebookInitProvider), Retrofit answers on the main thread as on
+ * Android, and the app's base-URL setting points at the server replacement, started once on
+ * 127.0.0.1 unless a URL is already set.
  */
 package com.syreto.waterdrop.host;
 
@@ -13,8 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.ShadowProvider;
+import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -44,6 +47,22 @@ public class PhoneRunner extends RobolectricTestRunner {
                                 ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] plugins) {
             super(runtimeSdk, compileSdk, shadowProviders, plugins);
             setInstallContentProviders(true);
+        }
+
+        @Override
+        public void setUpApplicationState(String tmpDirName, Configuration config, AndroidManifest appManifest) {
+            // Retrofit picks its platform once, by the VM's name: on Android its callbacks run on
+            // the main thread, so it is made to see the phone's VM here
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform", true, PhoneEnvironment.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
+            super.setUpApplicationState(tmpDirName, config, appManifest);
         }
     }
 }

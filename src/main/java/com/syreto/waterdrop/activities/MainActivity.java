@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -37,8 +36,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // the tab fragments set their own toolbars as action bar
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         // one home only: an older one (left below a screen that opened this one) is closed
         if (mainActivity != null)
             mainActivity.finish();
