@@ -67,6 +67,19 @@ public class Phone {
         return this;
     }
 
+    /** Closes every screen once the answers still under way have arrived (between two runs). */
+    public void close() {
+        for (int quiet = 0, i = 0; quiet < 6 && i < 100; i++) {
+            pause(50);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().isDestroyed()) stack.get(i).pause().stop().destroy();
+        }
+        stack.clear();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

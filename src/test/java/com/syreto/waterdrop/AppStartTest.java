@@ -1,0 +1,70 @@
+package com.syreto.waterdrop;
+
+import static org.junit.Assert.assertEquals;
+
+import com.syreto.waterdrop.activities.IntroActivity;
+import com.syreto.waterdrop.activities.LoginEmailActivity;
+import com.syreto.waterdrop.activities.LoginPhoneActivity;
+import com.syreto.waterdrop.activities.MainActivity;
+import com.syreto.waterdrop.fragment.HomeFragment;
+import com.syreto.waterdrop.host.Phone;
+import com.syreto.waterdrop.host.PhoneRunner;
+import com.syreto.waterdrop.model.ModelUserInfo;
+import com.syreto.waterdrop.model.ResponseOauthLogin;
+import com.syreto.waterdrop.storage.SessionManager;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.PrintStream;
+import java.io.OutputStream;
+
+/** App start: the splash routes on the stored user's state after its 3 s. */
+@RunWith(PhoneRunner.class)
+public class AppStartTest {
+
+    private static Class<?> screenAfterSplash(ModelUserInfo user) {
+        if (user != null) {
+            SessionManager.saveUserInfo(RuntimeEnvironment.getApplication(), user);
+            SessionManager.saveTokenDetail(RuntimeEnvironment.getApplication(),
+                    new Gson().fromJson("{\"token_type\":\"Bearer\",\"access_token\":\"none\",\"refresh_token\":\"none\"}", ResponseOauthLogin.class));
+        }
+        Phone phone = new Phone(new PrintStream(OutputStream.nullOutputStream())).start();
+        phone.waitFor(3100);
+        Class<?> screen = phone.top().getClass();
+        phone.close();
+        return screen;
+    }
+
+    private static ModelUserInfo user(boolean phoneVerified, boolean emailVerified) {
+        return new Gson().fromJson("{\"is_phone_verified\":" + phoneVerified + ",\"is_email_verified\":" + emailVerified
+                + ",\"mobile\":\"\",\"national_number\":\"\",\"about_me\":\"\"}", ModelUserInfo.class);
+    }
+
+    @Test
+    public void noStoredUserSeesTheIntro() {
+        assertEquals(IntroActivity.class, screenAfterSplash(null));
+    }
+
+    @Test
+    public void unverifiedPhoneGoesToPhoneLogin() {
+        assertEquals(LoginPhoneActivity.class, screenAfterSplash(user(false, false)));
+    }
+
+    @Test
+    public void verifiedPhoneWithoutEmailGoesToEmailStep() {
+        assertEquals(LoginEmailActivity.class, screenAfterSplash(user(true, false)));
+    }
+
+    @Test
+    public void signedInUserReachesHomeWithItsMap() throws Exception {
+        TestUsers.signIn();
+        Phone phone = new Phone(new PrintStream(OutputStream.nullOutputStream())).start();
+        phone.waitFor(3100);
+        assertEquals(MainActivity.class, phone.top().getClass());
+        assertEquals(HomeFragment.class, ((MainActivity) phone.top()).getcurrentfragment().getClass());
+        phone.close();
+    }
+}
