@@ -1,5 +1,5 @@
 /* Replacement for Firebase Cloud Storage's StorageReference (not served here): a file in the storage folder;
-   its download URL is the file:// URI of that file. */
+   its download URL is served by FirebaseStorage's file server. */
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -12,6 +12,7 @@ import com.google.firebase.FirebaseApp;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -40,7 +41,11 @@ public class StorageReference {
     }
 
     public Task<Uri> getDownloadUrl() {
-        return file.isFile() ? Tasks.forResult(Uri.fromFile(file))
-                : Tasks.forException(new FileNotFoundException("Object does not exist at location: " + file));
+        try {
+            if (file.isFile()) return Tasks.forResult(Uri.parse(FirebaseStorage.downloadUrl(file)));
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
+        return Tasks.forException(new FileNotFoundException("Object does not exist at location: " + file));
     }
 }

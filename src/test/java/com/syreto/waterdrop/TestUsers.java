@@ -1,5 +1,13 @@
 package com.syreto.waterdrop;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
 import com.syreto.waterdrop.api.ApiInterface;
 import com.syreto.waterdrop.api.AppController;
 import com.syreto.waterdrop.model.ModelUserInfo;
@@ -7,6 +15,8 @@ import com.syreto.waterdrop.model.ResponseOauthLogin;
 import com.syreto.waterdrop.storage.SessionManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,6 +44,36 @@ final class TestUsers {
         ModelUserInfo user = new Gson().fromJson(json, ModelUserInfo.class);
         SessionManager.saveUserInfo(AppController.getInstance(), user);
         return user;
+    }
+
+    /** A location of the signed-in user, saved through the app's own call; returns its id. */
+    static String addLocation(String name, double lat, double lng) throws Exception {
+        return AppController.getInstance().getApiInterface().addLocation(form("name", name, "location", name, "lat", "" + lat,
+                "lng", "" + lng, "city", "Nice", "country", "France"), header()).execute().body().getDataDetail().getId();
+    }
+
+    /** A rain statement (mm) for a location of the signed-in user, on the day given (yyyy-MM-dd). */
+    static void addRain(String locationId, int mm, String day) throws Exception {
+        AppController.getInstance().getApiInterface().addDropData(form("location_id", locationId, "rain_report", "" + mm,
+                "snow_report", "", "hail", "0", "date", day), header()).execute();
+    }
+
+    /** The phone's position: location allowed to the app, and the last fix its GPS gave. */
+    static void locate(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** The profile and job lists the sign-up stores (EditProfile and ProfileNewActivity read them). */
+    static void saveProfileLists() throws Exception {
+        ApiInterface api = AppController.getInstance().getApiInterface();
+        SessionManager.saveProfileList(AppController.getInstance(), api.getUserPofileList(form("type", "profile")).execute().body().getProfileDataList());
+        SessionManager.saveJobList(AppController.getInstance(), api.getUserPofileList(form("type", "job")).execute().body().getProfileDataList());
     }
 
     static Map<String, String> header() {

@@ -2,7 +2,10 @@
  * Stand-in for the phone's screen and touch (the Android host here is Robolectric): it starts
  * the manifest's launcher activity, follows the intents the app starts (results included) as a
  * phone's activity manager would, prints the screen in front after each step and takes commands:
- *   tap <id> [row]   type <id> <text>   back   choose <text>   wait <ms>   log
+ *   tap <id> [row]   type <id> <text>   back   up (toolbar arrow)   choose <text>   wait <ms>   log [tag]
+ * (type - <text>: into the field with the focus; a map's rows are its markers; a number picker
+ * takes the typed number)
+ * In a typed text, {sms} stands for the code of the last SMS received (log tag "SMS").
  * Lines starting with '#' are skipped; it ends at the end of its input.
  */
 package com.syreto.waterdrop.host;
@@ -29,6 +32,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,6 +59,7 @@ public class Phone {
     private final Map<Activity, int[]> forResult = new HashMap<>();
     private final PrintStream out;
     private int logsShown;
+    private final List<Object[]> handed = new ArrayList<>();
     private CharSequence lastToast;
 
     public Phone(PrintStream out) {
@@ -61,10 +69,33 @@ public class Phone {
     /** Starts the launcher activity the manifest declares, as a tap on the app's icon does. */
     public Phone start() {
         Context app = RuntimeEnvironment.getApplication();
+        // every phone has its own device id (Settings.Secure.ANDROID_ID)
+        if (android.provider.Settings.Secure.getString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID) == null)
+            android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
+                    Long.toHexString(new java.util.Random().nextLong()));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch, null, -1);
         settle();
         return this;
+    }
+
+    /** Starts the activity an intent from outside the app names (a notification, a link), as the system does. */
+    public Phone start(Intent intent) {
+        launch(intent, null, -1);
+        settle();
+        return this;
+    }
+
+    /** The last intent handed to another app (browser, camera, gallery, settings), or null. */
+    public Intent handed() {
+        return handed.isEmpty() ? null : (Intent) handed.get(handed.size() - 1)[0];
+    }
+
+    /** The other app answers the last intent handed to it for a result (a photo taken, a picture picked). */
+    public void answer(int resultCode, Intent data) {
+        Object[] h = handed.get(handed.size() - 1);
+        shadowOf((Activity) h[1]).callOnActivityResult((int) h[2], resultCode, data);
+        settle();
     }
 
     /** Closes every screen once the answers still under way have arrived (between two runs). */
@@ -75,7 +106,9 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idle();
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
-            if (!stack.get(i).get().isDestroyed()) stack.get(i).pause().stop().destroy();
+            // only the screen in front is still resumed; those below it are already stopped
+            if (i == stack.size() - 1 && !stack.get(i).get().isDestroyed()) stack.get(i).pause().stop();
+            if (!stack.get(i).get().isDestroyed()) stack.get(i).destroy();
         }
         stack.clear();
     }
@@ -108,10 +141,13 @@ public class Phone {
                 if (w.length > 2) tapRow(w[1], Integer.parseInt(w[2])); else tap(w[1]);
                 break;
             case "type":
-                type(w[1], w.length > 2 ? w[2] : "");
+                type(w[1], w.length > 2 ? w[2].replace("{sms}", sms()) : "");
                 break;
             case "back":
                 back();
+                break;
+            case "up":
+                up();
                 break;
             case "choose":
                 choose(line.substring(line.indexOf(' ') + 1));
@@ -121,7 +157,9 @@ public class Phone {
                 break;
             case "log":
                 List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
-                for (int i = logsShown; i < logs.size(); i++) out.println("  " + logs.get(i).tag + ": " + logs.get(i).msg);
+                for (int i = logsShown; i < logs.size(); i++) {
+                    if (w.length < 2 || w[1].equals(logs.get(i).tag)) out.println("  " + logs.get(i).tag + ": " + logs.get(i).msg);
+                }
                 logsShown = logs.size();
                 break;
             default:
@@ -129,9 +167,23 @@ public class Phone {
         }
     }
 
+    /** The code of the last SMS the phone received (the sign-in stand-in's log line, tag "SMS"). */
+    private static String sms() {
+        String code = "";
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) if ("SMS".equals(l.tag)) code = l.msg.substring(l.msg.lastIndexOf(' ') + 1);
+        return code;
+    }
+
     public void tap(String id) {
         View v = find(id);
-        if (!v.performClick() && v instanceof Checkable) ((Checkable) v).toggle();
+        if (v instanceof MapView) {
+            // a touch on the map away from its markers
+            GoogleMap map = (GoogleMap) field(v, "map");
+            GoogleMap.OnMapClickListener l = (GoogleMap.OnMapClickListener) field(map, "mapClickListener");
+            if (l != null) l.onMapClick(map.getCameraPosition().target);
+        } else if (!v.performClick() && v instanceof Checkable && !(v instanceof android.widget.CompoundButton)) {
+            ((Checkable) v).toggle(); // a compound button has toggled itself already
+        }
         settle();
     }
 
@@ -144,10 +196,23 @@ public class Phone {
             rv.layout(0, 0, rv.getWidth(), rv.getHeight() + 10000);
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(row);
             if (h == null) throw new IllegalArgumentException("no row " + row);
-            h.itemView.performClick();
+            // a finger on the row lands on the row's view that listens to taps
+            View target = h.itemView.hasOnClickListeners() ? h.itemView : listening(h.itemView);
+            (target == null ? h.itemView : target).performClick();
         } else if (v instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) v;
             av.performItemClick(av.getChildAt(row), row, av.getItemIdAtPosition(row));
+        } else if (v instanceof android.widget.AutoCompleteTextView) {
+            // a row of the field's drop-down list
+            android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) v;
+            field.showDropDown();
+            settle();
+            field.setListSelection(row);
+            field.performCompletion();
+        } else if (v instanceof MapView) {
+            // a touch on the map's row-th marker
+            Object map = field(v, "map");
+            ((GoogleMap.OnMarkerClickListener) field(map, "markerClickListener")).onMarkerClick(markers(v).get(row));
         } else {
             throw new IllegalArgumentException(id + " is not a list");
         }
@@ -155,11 +220,63 @@ public class Phone {
     }
 
     public void type(String id, String text) {
-        View v = find(id);
+        View v = id.equals("-") ? focused(top().getWindow().getDecorView()) : find(id); // "-": the field with the focus
+        if (v instanceof android.widget.NumberPicker) {
+            // the wheel turned to that number: the picker takes its text field's value on leaving it
+            ViewGroup picker = (ViewGroup) v;
+            for (int i = 0; i < picker.getChildCount(); i++) {
+                if (picker.getChildAt(i) instanceof EditText) v = picker.getChildAt(i);
+            }
+            v.requestFocus();
+            ((TextView) v).setText(text);
+            v.clearFocus();
+            settle();
+            return;
+        }
         if (!(v instanceof TextView)) throw new IllegalArgumentException(id + " takes no text");
-        v.requestFocus();
-        ((TextView) v).setText(text);
+        // as keys do, what a full field refuses goes on into the field the app moves the focus to
+        for (String rest = text; ; ) {
+            v.requestFocus();
+            shadowOf(top()).setCurrentFocus(v); // Robolectric's getCurrentFocus reads this, not the views
+            ((TextView) v).setText(rest);
+            rest = rest.substring(Math.min(rest.length(), ((TextView) v).length()));
+            View next = v.getRootView().findFocus();
+            if (rest.isEmpty() || next == v || !(next instanceof EditText)) break;
+            v = next;
+        }
         settle();
+    }
+
+    /** Taps the toolbar's navigation arrow of the screen in front. */
+    public void up() {
+        View bar = find(top().getWindow().getDecorView(), Toolbar.class);
+        for (int i = 0; bar != null && i < ((ViewGroup) bar).getChildCount(); i++) {
+            View v = ((ViewGroup) bar).getChildAt(i);
+            if (v instanceof android.widget.ImageButton && ((Toolbar) bar).getNavigationIcon() != null && v.performClick()) {
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no navigation arrow on the screen");
+    }
+
+    private static View listening(View v) {
+        if (v.hasOnClickListeners() && v.isShown()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = listening(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (!v.isShown()) return null;
+        if (type.isInstance(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), type);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     public void back() {
@@ -176,12 +293,15 @@ public class Phone {
         } else if (dialog() != null && clickText(dialog().getWindow().getDecorView(), text)) {
             // a dialog button or row
         } else {
+            // a toolbar's item goes to the toolbar's own listener, as a touch on it does
             Activity a = top();
             Menu options = shadowOf(a).getOptionsMenu();
             MenuItem item = options == null ? null : item(options, text);
-            if (item != null) {
+            if (performInToolbars(a.getWindow().getDecorView(), text)) {
+                // done
+            } else if (item != null) {
                 a.onOptionsItemSelected(item);
-            } else if (!performInToolbars(a.getWindow().getDecorView(), text) && !clickText(a.getWindow().getDecorView(), text)) {
+            } else if (!clickText(a.getWindow().getDecorView(), text)) {
                 throw new IllegalArgumentException("nothing named \"" + text + "\" on the screen");
             }
         }
@@ -274,6 +394,7 @@ public class Phone {
             android.content.pm.ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             if (ri == null || ri.activityInfo == null) {
                 out.println("  (handed to another app: " + intent + ")");
+                handed.add(new Object[]{intent, top(), requestCode}); // the screen in front asked
                 return;
             }
             intent.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
@@ -287,6 +408,10 @@ public class Phone {
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        }
+        for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
+            // a screen of that class already open is closed with those above it, then made anew
+            if (stack.get(i).get().getClass() == cls) for (int j = i; j < stack.size(); j++) stack.get(j).get().finish();
         }
         if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
@@ -317,6 +442,10 @@ public class Phone {
         if (toast != null && toast != lastToast) out.println("  toast: " + toast);
         lastToast = toast;
         dump(a.findViewById(android.R.id.content), "  ");
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        for (int i = 1; i < decor.getChildCount(); i++) dump(decor.getChildAt(i), "  "); // banners over the screen
+        View alert = a.getWindow().getDecorView().findViewWithTag("alerter"); // the Alerter stand-in's banner
+        if (alert != null) out.println("  alert: " + texts(alert));
         Dialog d = dialog();
         if (d != null) {
             out.println("  [dialog]");
@@ -364,10 +493,30 @@ public class Phone {
             text = ((TextView) v).getText().toString();
         } else if (v instanceof android.widget.Spinner && ((android.widget.Spinner) v).getSelectedItem() != null) {
             text = String.valueOf(((android.widget.Spinner) v).getSelectedItem());
+        } else if (v instanceof MapView) {
+            text = markers(v).size() + " markers";
+        } else if (v instanceof android.webkit.WebView) {
+            text = ((android.webkit.WebView) v).getUrl();
         }
         if (id == null && (text == null || text.isEmpty())) return null;
         return (id == null ? "-" : id) + " " + v.getClass().getSimpleName() + (text == null || text.isEmpty() ? "" : " " + text.replace('\n', ' '))
                 + (v.isEnabled() ? "" : " (disabled)");
+    }
+
+    /** The markers on a map stand-in (it draws nothing, so they are read from its fields). */
+    @SuppressWarnings("unchecked")
+    public static List<Marker> markers(View mapView) {
+        return (List<Marker>) field(field(mapView, "map"), "markers");
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String texts(View v) {
@@ -402,6 +551,15 @@ public class Phone {
         return v;
     }
 
+    private static View focused(View v) {
+        if (v.isFocused() || !(v instanceof ViewGroup)) return v.isFocused() ? v : null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = focused(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     private static View find(View v, String id) {
         if (!v.isShown()) return null;
         if (id.equals(idName(v))) return v;
@@ -414,10 +572,13 @@ public class Phone {
         return null;
     }
 
-    private static Dialog dialog() {
+    /** The dialog in front: a dialog of a screen below the top one is hidden behind it. */
+    private Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            Context c = shown.get(i).getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (shown.get(i).isShowing() && (!(c instanceof Activity) || c == top())) return shown.get(i);
         }
         return null;
     }
@@ -427,6 +588,11 @@ public class Phone {
         if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
             View target = v;
             while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                if (target.getParent() instanceof AdapterView) { // a row of a list (e.g. a dialog's items)
+                    AdapterView<?> list = (AdapterView<?>) target.getParent();
+                    int row = list.getPositionForView(target);
+                    return list.performItemClick(target, row, list.getItemIdAtPosition(row));
+                }
                 target = (View) target.getParent();
             }
             if (target != null && target.isClickable()) return target.performClick();
@@ -453,7 +619,8 @@ public class Phone {
 
     private static boolean perform(Menu menu, String text) {
         MenuItem item = item(menu, text);
-        return item != null && menu.performIdentifierAction(item.getItemId(), 0);
+        if (item != null) menu.performIdentifierAction(item.getItemId(), 0); // listeners may answer false
+        return item != null;
     }
 
     private static MenuItem item(Menu menu, String text) {

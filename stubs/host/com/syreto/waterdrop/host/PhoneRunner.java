@@ -3,12 +3,13 @@
  * but the manifest's content providers are installed before the application starts, as Android
  * does (FirebaseInitProvider, FacebookInitProvider), Retrofit answers on the main thread as on
  * Android, and the app's base-URL setting points at the server replacement, started once on
- * 127.0.0.1 unless a URL is already set.
+ * 127.0.0.1 unless a URL is already set; the geocoder is the PhoneGeocoder stand-in.
  */
 package com.syreto.waterdrop.host;
 
 import com.syreto.waterdrop.server.ApiServer;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.internal.AndroidTestEnvironment;
@@ -40,6 +41,22 @@ public class PhoneRunner extends RobolectricTestRunner {
         super(testClass, defaultInjector()
                 .bind(AndroidSandbox.TestEnvironmentSpec.class, new AndroidSandbox.TestEnvironmentSpec(PhoneEnvironment.class))
                 .build());
+    }
+
+    /** The server replacement runs outside the phone: tests reach the one running instance (setTokenTtl). */
+    @Override
+    protected org.robolectric.internal.bytecode.InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new org.robolectric.internal.bytecode.InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("com.syreto.waterdrop.server").build();
+    }
+
+    /** The phone's services that Robolectric leaves empty: the geocoder. */
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        Class<?>[] shadows = super.getExtraShadows(method);
+        Class<?>[] all = java.util.Arrays.copyOf(shadows, shadows.length + 1);
+        all[shadows.length] = PhoneGeocoder.class;
+        return all;
     }
 
     public static class PhoneEnvironment extends AndroidTestEnvironment {

@@ -39,7 +39,7 @@ public class ApiServer {
             DAY = "rain_report snow_report hail:i",
             OWNER = "owner_id:i name image is_online:b total_drops:i is_certified_user:b is_certification_request_send:b certification_request_status:b",
             ASKER = "user_id:i name image total_drops:i is_online:b",
-            STMT = "id drop_date rain_report snow_report",
+            STMT = "id drop_date rain_report snow_report hail:i created",
             LOCITEM = "location_id name location lat lng city country",
             NOTE = "title description user_image post_id:i user_id:i notify_type is_read:b show_date:b";
     static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("token", "socialLoginchk", "register",
@@ -55,11 +55,12 @@ public class ApiServer {
 
     static class U {
         int id, profileId, jobId, online;
-        String dudid = "", mobile = "", nat = "", cc = "", first = "", last = "", email = "", dob = "",
+        String mobile = "", nat = "", cc = "", first = "", last = "", email = "", dob = "",
                 about = "", pass, created = now(), modified = created, mailCode, lastList = "";
         boolean phoneOk, mailOk, deleted, certReq, notif = true, daily = true, crit = true;
         List<Map<String, Object>> imgs = new ArrayList<>();
         Set<Integer> following = new HashSet<>(), blocked = new HashSet<>();
+        Set<String> dudids = new HashSet<>(); // the devices and phone sign-ins of the account
     }
 
     static class L {
@@ -448,7 +449,7 @@ public class ApiServer {
         if (f.containsKey("dob")) u.dob = r.p("dob");
         if (f.containsKey("about_me")) u.about = r.p("about_me");
         if (f.containsKey("password")) u.pass = r.p("password");
-        if (f.containsKey("dudid")) u.dudid = r.p("dudid");
+        if (!r.p("dudid").isEmpty()) u.dudids.add(r.p("dudid"));
         u.profileId = r.i("profile_id", u.profileId);
         u.jobId = r.i("job_id", u.jobId);
         if (!r.files.isEmpty()) {
@@ -526,7 +527,8 @@ public class ApiServer {
                 "is_certification_request_send", own.certReq);
         if (full != null) {
             m.put("statements", ds.stream().sorted((x, y) -> y.date.compareTo(x.date)).map(d -> m(STMT, "id", d.id,
-                    "drop_date", d.date.toString(), "rain_report", d.rain, "snow_report", d.snow)).collect(Collectors.toList()));
+                    "drop_date", d.date.toString(), "rain_report", d.rain, "snow_report", d.snow, "hail", d.hail,
+                    "created", d.created + "+0000")).collect(Collectors.toList()));
             m.put("reports", reports(ds, full, today));
             m.put("is_filter", full.on("is_filter"));
         }
@@ -664,7 +666,7 @@ public class ApiServer {
                     who = users.get(id);
                 } else if (g.equals("password")) {
                     String n = r.p("username");
-                    who = find(x -> !r.p("dudid").isEmpty() ? x.dudid.equals(r.p("dudid"))
+                    who = find(x -> !r.p("dudid").isEmpty() ? x.dudids.contains(r.p("dudid"))
                             : x.pass != null && x.pass.equals(r.p("password")) && !n.isEmpty() && (n.equalsIgnoreCase(x.email) || n.equals(x.nat + x.mobile) || n.equals(x.mobile)));
                     if (who == null) throw err("Identifiant ou mot de passe incorrect");
                 } else throw err("grant_type non pris en charge : " + g);
@@ -673,15 +675,14 @@ public class ApiServer {
             }
             case "socialLoginchk": {
                 need(r, "dudid");
-                U who = find(x -> x.dudid.equals(r.p("dudid")));
+                U who = find(x -> x.dudids.contains(r.p("dudid")));
                 if (who == null) throw err("Aucun compte pour cet identifiant : inscription requise");
                 if (who.deleted) throw deactivated();
                 return tokens(who);
             }
             case "register": {
-                need(r, "first_name");
-                if (r.p("email").isEmpty() && r.p("dudid").isEmpty()) throw err("Champ obligatoire manquant : email");
-                if (!r.p("dudid").isEmpty() && find(x -> x.dudid.equals(r.p("dudid"))) != null) throw err("Ce compte existe déjà");
+                if (r.p("dudid").isEmpty()) need(r, "first_name", "email"); // a device signs up with its id alone
+                if (!r.p("dudid").isEmpty() && find(x -> x.dudids.contains(r.p("dudid"))) != null) throw err("Ce compte existe déjà");
                 checkEmail(r.p("email"), null);
                 U n = newUser();
                 setProfile(n, r);
@@ -702,7 +703,7 @@ public class ApiServer {
                 who.mobile = r.p("mobile");
                 if (!r.p("national_number").isEmpty()) who.nat = r.p("national_number");
                 if (!r.p("country_code").isEmpty()) who.cc = r.p("country_code");
-                if (!r.p("dudid").isEmpty()) who.dudid = r.p("dudid");
+                if (!r.p("dudid").isEmpty()) who.dudids.add(r.p("dudid"));
                 who.phoneOk = true;
                 who.modified = now();
                 return o("message", "Votre numéro de téléphone a été enregistré");
@@ -748,7 +749,7 @@ public class ApiServer {
             case "aboutme":
                 u.about = r.p("about_me");
                 u.modified = now();
-                return o("message", "Votre description a été mise à jour");
+                return o("message", "Votre description a été mise à jour", "data", o("about_me", u.about));
             case "postUploadPic": {
                 if (r.files.isEmpty()) throw err("Aucun fichier reçu");
                 Object[] f = r.files.values().iterator().next();
@@ -764,10 +765,11 @@ public class ApiServer {
                     u.following.add(t.id);
                     if (!was) notify(t.id, u, "UserFollowers", name(u) + " vous suit", 0);
                 } else u.following.remove(t.id);
-                return o("message", r.on("follow_status") ? "Vous suivez " + name(t) : "Vous ne suivez plus " + name(t), "already_follow", was);
+                return o("message", r.on("follow_status") ? "Vous suivez " + name(t) : "Vous ne suivez plus " + name(t), "already_follow", was,
+                        "data", o("user_id", t.id, "follow_status", u.following.contains(t.id)));
             }
             case "followingfollower": {
-                U t = r.p("profile_id").isEmpty() ? u : user(r.i("profile_id", -1));
+                U t = r.i("profile_id", 0) == 0 ? u : user(r.i("profile_id", -1)); // 0: the caller (the community tab sends it)
                 List<U> l = users.values().stream().filter(x -> !x.deleted && (r.p("list_type").equals("following")
                         ? t.following.contains(x.id) : x.following.contains(t.id))).collect(Collectors.toList());
                 return o("message", l.size() + " utilisateur(s)", "data", users(l, r), "total", l.size());

@@ -1132,6 +1132,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     @Override
     public void onlocationListSuccess(LocationListResponceModel locationListResponceModel) {
+        if (locationListResponceModel == null) return; // expired token
         if (locationListResponceModel.getTotal() > 0) {
             wantToDoDialog();
             locationListName.clear();
@@ -1188,6 +1189,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     @Override
     public void onMapSuccess(MapReponseModel aboutUsResponseModel) {
+        if (aboutUsResponseModel == null) return; // expired token: no refresh here, the map keeps what it shows
         arrData.clear();
         arrData.addAll(aboutUsResponseModel.getFav_locationDataModelsList());
         arrData = sortLocations(arrData, Double.parseDouble(LAT_CURRENT),
@@ -2211,7 +2213,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         SimpleDateFormat dates = new SimpleDateFormat("dd/MM/yyyy");
         try {
             Date d1 = dates.parse(currentDate);
-            Date d2 = dates.parse(previousDate);
+            Date d2 = previousDate.isEmpty() ? new Date(0) : dates.parse(previousDate);
             // The free-use limits below apply only when the user is not premium and the stored
             // subscription end time has already passed; otherwise the weather report always opens.
             if (!userInfo.isIs_premium_user() &&
