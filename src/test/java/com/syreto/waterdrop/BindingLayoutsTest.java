@@ -2,6 +2,8 @@ package com.syreto.waterdrop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,5 +45,18 @@ public class BindingLayoutsTest {
             mapped++;
         }
         assertEquals(134, mapped);
+    }
+
+    @Test
+    public void mapperRefusesAViewOfAnotherLayout() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        View intro = inflater.inflate(R.layout.activity_intro, null, false);
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, intro, R.layout.activity_login));
+        assertEquals("The tag for activity_login is invalid. Received: layout/activity_intro_0", e.getMessage());
+        intro.setTag(null);
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, intro, R.layout.activity_intro));
+        assertNull(mapper.getDataBinder(null, intro, android.R.layout.simple_list_item_1));
+        assertEquals(0, mapper.getLayoutId("layout/no_such_layout_0"));
     }
 }
