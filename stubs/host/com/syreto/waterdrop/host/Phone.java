@@ -374,6 +374,7 @@ public class Phone {
                 changed = true;
             }
         }
+        if (changed) roots();
         return changed;
     }
 
@@ -385,6 +386,15 @@ public class Phone {
             }
         }
         return false;
+    }
+
+    /** Only the lowest open screen is its task's root (Robolectric takes every screen for one). */
+    private void roots() {
+        boolean below = false;
+        for (ActivityController<? extends Activity> c : stack) {
+            shadowOf(c.get()).setIsTaskRoot(!below && !c.get().isFinishing());
+            below |= !c.get().isFinishing();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -416,6 +426,7 @@ public class Phone {
         if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
+        roots();
         if (from != null && requestCode >= 0) forResult.put(c.get(), new int[]{requestCode});
         c.setup();
     }
@@ -542,13 +553,23 @@ public class Phone {
         }
     }
 
-    /** The visible view with that id name: in the dialog in front first, then the screen. */
+    /** The visible view with that id name: in the dialog in front first, then the screen, then a popup over it. */
     public View find(String id) {
         Dialog d = dialog();
         View v = d == null ? null : find(d.getWindow().getDecorView(), id);
         if (v == null) v = find(top().getWindow().getDecorView(), id);
+        for (View popup : popups()) if (v == null) v = find(popup, id);
         if (v == null) throw new IllegalArgumentException("no visible view " + id);
         return v;
+    }
+
+    /** The windows of the popups shown (PopupWindow), read from the window manager's list of root views. */
+    @SuppressWarnings("unchecked")
+    private static List<View> popups() {
+        List<View> popups = new ArrayList<>();
+        for (View root : (List<View>) field(android.view.WindowManagerGlobal.getInstance(), "mViews"))
+            if (root.getClass().getName().startsWith("android.widget.PopupWindow")) popups.add(root);
+        return popups;
     }
 
     private static View focused(View v) {

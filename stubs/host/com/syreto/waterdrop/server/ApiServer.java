@@ -87,7 +87,7 @@ public class ApiServer {
 
     static class C {
         int id, post, uid;
-        String text = "", image = "", created = now(), modified = created;
+        String text = "", image = "", type = "Comment", created = now(), modified = created;
     }
 
     static class Ch {
@@ -630,7 +630,7 @@ public class ApiServer {
             U w = users.get(c.uid);
             return m(COMMENT, "id", c.id, "phantom_id", "Phantom" + w.id, "post_id", p.id, "user_id", w.id, "user_first_name", w.first,
                     "user_last_name", w.last, "is_certification_request_send", w.certReq, "created", c.created, "modified", c.modified,
-                    "profile_pic", pic(w), "thumb_pic", pic(w), "comment", c.text, "comment_image", c.image.isEmpty() ? "" : url(c.image));
+                    "profile_pic", pic(w), "thumb_pic", w.imgs.isEmpty() ? null : pic(w), "images", w.imgs, "type", c.type, "comment", c.text, "comment_image", c.image.isEmpty() ? "" : url(c.image));
         }).collect(Collectors.toList());
         return m(POST, "id", p.id, "created", p.created, "modified", p.modified, "channel_id", p.channel, "user_id", p.uid,
                 "channel_title", channel(p.channel), "channel_name", channel(p.channel), "phantom_id", "Phantom" + a.id,
@@ -1053,8 +1053,16 @@ public class ApiServer {
             }
             case "getRecentPostCount":
                 return o("message", "OK", "newPostCount", posts.values().stream().filter(p -> p.uid != u.id && p.created.compareTo(u.lastList) > 0).count());
-            case "getPostDetails":
-                return o("message", "OK", "data", post(post(r), u));
+            case "getPostDetails": {
+                // one post is sent with its tags back in its text (the list sends the placeholders)
+                P p = post(r);
+                Map<String, Object> d = post(p, u);
+                String text = p.msg;
+                for (JsonElement t : p.tags)
+                    if (!p.keyRep.isEmpty()) text = text.replaceFirst(Pattern.quote(p.keyRep), Matcher.quoteReplacement(t.getAsJsonObject().get("tag").getAsString()));
+                d.put("message", text);
+                return o("message", "OK", "data", d);
+            }
             case "postLike": {
                 P p = post(r);
                 boolean like = r.form.containsKey("like_status") ? r.on("like_status") : !p.likes.contains(u.id);
@@ -1078,6 +1086,7 @@ public class ApiServer {
                     c.id = ++seq;
                     c.post = p.id;
                     c.uid = u.id;
+                    c.type = r.p("type").isEmpty() ? (r.files.isEmpty() ? "Comment" : "Image") : r.p("type");
                     comments.add(c);
                     notify(p.uid, u, "post_comment", name(u) + " a commenté votre publication", p.id);
                     p.subs.forEach(s -> notify(s, u, "post_comment", name(u) + " a commenté une publication suivie", p.id));

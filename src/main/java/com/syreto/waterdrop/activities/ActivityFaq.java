@@ -142,6 +142,7 @@ public class ActivityFaq extends BaseActivity implements View.OnClickListener, I
     public void onOauthSuccess(ResponseOauthLogin model) {
         // Clears the pending action marker before retrying the FAQ call.
         API_AFTER_REFRESH_TOKEN = "";
+        SessionManager.saveTokenDetail(this, model);
         callGetListFaqApi();
     }
 

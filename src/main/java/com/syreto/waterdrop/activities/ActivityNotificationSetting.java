@@ -220,6 +220,7 @@ public class ActivityNotificationSetting extends BaseActivity implements View.On
     @Override
     public void onOauthSuccess(ResponseOauthLogin model) {
         API_AFTER_REFRESH_TOKEN = "";
+        SessionManager.saveTokenDetail(this, model);
         // After a successful refresh the settings request is resent with the flag values as they
         // stand now.
         callLogoutApi();

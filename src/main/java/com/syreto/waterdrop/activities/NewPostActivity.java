@@ -448,8 +448,10 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
 
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.search.setVisibility(View.GONE);
-                // Setting -1 marks that no slot is chosen. imageType is not reset here.
-                currentImagePosition = -1;
+                // The photo goes into the first slot (all are empty while this is shown); with -1
+                // the upload's answer looked up slot -1 and failed.
+                currentImagePosition = 0;
+                imageType = "Add";
                 InputMethodManager imm0 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm0.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 BottomSheetImageChooserDialog bottomSheetImageChooserDialog = new BottomSheetImageChooserDialog();

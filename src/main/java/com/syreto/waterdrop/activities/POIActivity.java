@@ -457,6 +457,8 @@ public class POIActivity extends BaseActivity implements View.OnClickListener,IA
         if (response == null) {
             return;
         }
+        // the renewed token is kept, or the replayed request would fail with the expired one again
+        SessionManager.saveTokenDetail(this, response);
         if (isFavourite)
             callMakeFav();
     }

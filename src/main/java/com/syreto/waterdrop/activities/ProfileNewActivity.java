@@ -943,8 +943,8 @@ public class ProfileNewActivity extends BaseActivity implements
     }
 
     /**
-     * Requests a new access token with the stored refresh token. onOauthSuccess only saves the new
-     * token, so the call named in API_AFTER_REFRESH_TOKEN is not repeated here.
+     * Requests a new access token with the stored refresh token. onOauthSuccess saves the new
+     * token and repeats the call named in API_AFTER_REFRESH_TOKEN.
      */
     private void callRefreshToken() {
         if (NetworkAlertUtility.isInternetConnection(ProfileNewActivity.this)) {
@@ -991,9 +991,11 @@ public class ProfileNewActivity extends BaseActivity implements
 
     @Override
     public void onFollowUnfollowSuccess(ResponseDefault data) {
-        // data is dereferenced directly, so a null response here throws rather than starting a
-        // refresh as the other callbacks do.
-        if (data.getDataDetail() != null) {
+        // A null response is an expired token, as in the other callbacks: refresh, then follow again.
+        if (data == null) {
+            API_AFTER_REFRESH_TOKEN = "FOLLOW_USER";
+            callRefreshToken();
+        } else if (data.getDataDetail() != null) {
             // isMeFollowingOther() still holds the state from before the request, so this branch
             // is the unfollow that just succeeded.
             if (userInfo.isMeFollowingOther()) {
@@ -1091,6 +1093,13 @@ public class ProfileNewActivity extends BaseActivity implements
     @Override
     public void onOauthSuccess(ResponseOauthLogin data) {
         SessionManager.saveTokenDetail(ProfileNewActivity.this, data);
+        switch (API_AFTER_REFRESH_TOKEN) {
+            case "USER_PROFILE": getUserProfile(); break;
+            case "USER_REPORT": callUserReportApi(); break;
+            case "BLOCK_USER": callBlockUnblockApi(); break;
+            case "aboutUsSuccess": callAboutmeApi(); break;
+            case "FOLLOW_USER": followUnfollowUser(); break;
+        }
     }
 
     @Override
@@ -1156,9 +1165,8 @@ public class ProfileNewActivity extends BaseActivity implements
 
     @Override
     public void onAboutUsSuccess(ResponseDefault data) {
-        // data is dereferenced directly, so a null response throws here; only a missing detail
-        // starts a token refresh.
-        if (data.getDataDetail() == null) {
+        // A null response (expired token) or a missing detail starts a token refresh.
+        if (data == null || data.getDataDetail() == null) {
             API_AFTER_REFRESH_TOKEN = "aboutUsSuccess";
             callRefreshToken();
         } else {

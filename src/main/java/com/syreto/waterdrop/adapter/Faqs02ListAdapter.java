@@ -57,10 +57,9 @@ public class Faqs02ListAdapter extends RecyclerView.Adapter<Faqs02ListAdapter.Vi
             notifyDataSetChanged();
         });
 
-        // The answer view gets getQuestion and the question view gets getAnswer; keep that pairing
-        // in mind if either getter or layout id changes.
-        holder.binding.tvAnswer.setText(innerFaqData.get(position).getQuestion());
-        holder.binding.tvQuestion.setText(innerFaqData.get(position).getAnswer());
+        // The question is the row always shown; the answer is the part that opens and closes.
+        holder.binding.tvAnswer.setText(innerFaqData.get(position).getAnswer());
+        holder.binding.tvQuestion.setText(innerFaqData.get(position).getQuestion());
 
 
         holder.itemView.setOnClickListener(view -> {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -131,6 +132,20 @@ public class NewsFragment extends BaseFragment implements IPostView, Publication
 
     @Override
     public void onOverFlowMenuClicked(View view, int position) {
+        // one's own post can be edited (NewPostActivity in edit mode)
+        ModelPostData post = postList.get(position);
+        if (post.getUserId() != SessionManager.getUserInfo(getActivity()).getId())
+            return;
+        PopupMenu menu = new PopupMenu(getActivity(), view);
+        menu.getMenu().add(R.string.txt_edit_post);
+        menu.setOnMenuItemClickListener(item -> {
+            Intent intent = new Intent(getActivity(), NewPostActivity.class);
+            intent.putExtra("isEdit", true);
+            intent.putExtra("post_id", post.getId());
+            startActivityForResult(intent, NEW_POST);
+            return true;
+        });
+        menu.show();
     }
 
     @Override

@@ -494,7 +494,8 @@ public class POIOneFragment extends BaseFragment implements GoogleMap.OnMarkerCl
 
     @Override
     public void onPoiListSuccess(DetailPoiModel poiList) {
-        if (poiList.getData() != null) {
+        // null: the token expired (the presenter's refresh signal); nothing to show until it is renewed
+        if (poiList != null && poiList.getData() != null) {
             mProgressDialog.dismiss();
 
             dropDataDetail = poiList.getData();

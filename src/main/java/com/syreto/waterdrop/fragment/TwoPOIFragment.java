@@ -1144,6 +1144,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onPoiListSuccess(DetailPoiModel data) {
+        if (data == null) return; // the token expired (the presenter's refresh signal)
         dropDataDetail = data.getData();
         dropDataReports = dropDataDetail.getReports();
 
