@@ -1,6 +1,13 @@
 package com.syreto.waterdrop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.syreto.waterdrop.activities.IntroActivity;
 import com.syreto.waterdrop.activities.LoginEmailActivity;
@@ -66,5 +73,22 @@ public class AppStartTest {
         assertEquals(MainActivity.class, phone.top().getClass());
         assertEquals(HomeFragment.class, ((MainActivity) phone.top()).getcurrentfragment().getClass());
         phone.close();
+    }
+
+    @Test
+    public void lostConnectionIsBroadcastAgainWithItsState() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idle(); // the app registers its receiver once started
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent sent = null;
+        for (int i = 0; sent == null && i < 100; i++) { // the receiver runs on its own thread, then posts to the main one
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent b : shadowOf(app).getBroadcastIntents())
+                if ("com.agency55.todmarket.CONNECTION_CHANGE".equals(b.getAction())) sent = b;
+        }
+        assertEquals("connectionChange", sent.getStringExtra("notify_type"));
+        assertFalse(sent.getBooleanExtra("IsConnected", true));
     }
 }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -37,12 +40,16 @@ import com.syreto.waterdrop.host.PhoneRunner;
 import com.syreto.waterdrop.model.ModelAd;
 import com.syreto.waterdrop.model.ModelPostData;
 import com.syreto.waterdrop.model.ModelUserInfo;
+import com.syreto.waterdrop.services.MyFcmListenerService;
 import com.syreto.waterdrop.storage.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import com.google.firebase.messaging.RemoteMessage;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -50,7 +57,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -335,5 +344,28 @@ public class CommunityJobsTest {
         phone.choose(app().getString(R.string.txt_newpost_discard));
         assertEquals(MainActivity.class, phone.top().getClass());
         assertTrue(feed().stream().noneMatch(p -> p.getUserId() == me));
+    }
+
+    @Test
+    public void pushMessagesAreNotifiedAndAnAdminOneShownOnTheOpenScreen() throws Exception {
+        TestUsers.signIn();
+        home();
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Map<String, String> data = new HashMap<>();
+        data.put("notify_type", "notify_type_chat");
+        data.put("title", "Marie");
+        data.put("message", "Bonjour");
+        Robolectric.setupService(MyFcmListenerService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm").setData(data).build());
+        phone.waitFor(300);
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Marie", shadowOf(shown.get(0)).getContentTitle().toString());
+        data.put("notify_type", "adminNotify");
+        data.put("title", "Alerte");
+        data.put("message", "Grêle attendue ce soir");
+        Robolectric.setupService(MyFcmListenerService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm").setData(data).build());
+        phone.waitFor(300);
+        assertEquals("Grêle attendue ce soir", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size()); // the admin one is cleared once shown
     }
 }

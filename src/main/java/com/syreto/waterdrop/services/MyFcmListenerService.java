@@ -1,7 +1,11 @@
 package com.syreto.waterdrop.services;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -9,6 +13,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.syreto.waterdrop.R;
 
 import java.util.Map;
 import java.util.Random;
@@ -95,6 +100,18 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         if (data.containsKey("location"))
             location = data.get("location");
 
+        // shown in the status bar, and handed on to the open screens' receivers, which cancel it
+        // when they show it themselves
+        mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        mNotificationManager.createNotificationChannel(new NotificationChannel(TAG, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        mNotificationManager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(this, TAG).setSmallIcon(R.drawable.ic_launcher)
+                .setContentTitle(title).setContentText(Message).setAutoCancel(true).build());
+        for (String action : new String[]{"notification", getString(R.string.app_name)}) {
+            sendBroadcast(new Intent(action).setPackage(getPackageName()).putExtra("notify_type", notify_type).putExtra("title", title)
+                    .putExtra("message", Message).putExtra("notification_id", NOTIFICATION_ID).putExtra("contact_user_id", user_sen_id)
+                    .putExtra("Location_id", location_id).putExtra("city", city).putExtra("country", country).putExtra("location", location)
+                    .putExtra("user_sen_name", user_sen_name).putExtra("user_sen_image", user_sen_image));
+        }
 
     }
 
