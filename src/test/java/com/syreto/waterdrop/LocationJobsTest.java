@@ -236,7 +236,7 @@ public class LocationJobsTest {
         assertEquals(12f, week.get(day).getY(), 0);
         assertEquals(12f, sum(week), 0);
         assertEquals(12, months.size());
-        assertEquals(16f, sum(months), 0);
+        assertEquals(TODAY.minusDays(7).getYear() == TODAY.getYear() ? 16f : 12f, sum(months), 0); // this year's months
         phone.tap("clickWeekMonth");
         phone.tapRow("rvWeekList", 1); // the week before
         week = bars("combinedChart");
