@@ -25,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.PrintStream;
-import java.io.OutputStream;
 
 /** App start: the splash routes on the stored user's state after its 3 s. */
 @RunWith(PhoneRunner.class)
@@ -38,7 +36,7 @@ public class AppStartTest {
             SessionManager.saveTokenDetail(RuntimeEnvironment.getApplication(),
                     new Gson().fromJson("{\"token_type\":\"Bearer\",\"access_token\":\"none\",\"refresh_token\":\"none\"}", ResponseOauthLogin.class));
         }
-        Phone phone = new Phone(new PrintStream(OutputStream.nullOutputStream())).start();
+        Phone phone = new Phone(AccountJobsTest.QUIET).start();
         phone.waitFor(3100);
         Class<?> screen = phone.top().getClass();
         phone.close();
@@ -68,7 +66,7 @@ public class AppStartTest {
     @Test
     public void signedInUserReachesHomeWithItsMap() throws Exception {
         TestUsers.signIn();
-        Phone phone = new Phone(new PrintStream(OutputStream.nullOutputStream())).start();
+        Phone phone = new Phone(AccountJobsTest.QUIET).start();
         phone.waitFor(3100);
         assertEquals(MainActivity.class, phone.top().getClass());
         assertEquals(HomeFragment.class, ((MainActivity) phone.top()).getcurrentfragment().getClass());

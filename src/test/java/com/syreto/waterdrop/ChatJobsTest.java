@@ -50,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -60,7 +59,6 @@ import java.util.Map;
 @RunWith(PhoneRunner.class)
 public class ChatJobsTest {
 
-    static final PrintStream QUIET = new PrintStream(OutputStream.nullOutputStream());
     Phone phone;
     ModelUserInfo me, other;
     ResponseOauthLogin myToken, otherToken;
@@ -93,7 +91,7 @@ public class ChatJobsTest {
     }
 
     Phone home() {
-        phone = new Phone(QUIET).start();
+        phone = new Phone(AccountJobsTest.QUIET).start();
         phone.waitFor(3100);
         return phone;
     }
@@ -160,7 +158,7 @@ public class ChatJobsTest {
     }
 
     String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
+        return AccountJobsTest.text(phone, id);
     }
 
     void send(String message) {
@@ -295,8 +293,7 @@ public class ChatJobsTest {
         assertNotNull(((com.google.android.material.textfield.TextInputLayout) phone.find("textInputLayout")).getError());
         phone.type("textInputEdtMsg", "Messages insultants");
         phone.choose("Envoyer");
-        View banner = phone.top().getWindow().getDecorView().findViewWithTag("alerter");
-        assertEquals("Votre message a été envoyé", ((TextView) ((ViewGroup) banner).getChildAt(1)).getText().toString());
+        assertEquals("Votre message a été envoyé", AccountJobsTest.alert(phone));
         phone.choose("Plus");
         phone.choose("Voir le profil");
         assertTrue(phone.top() instanceof ProfileNewActivity);

@@ -101,7 +101,7 @@ public class CommunityJobsTest {
     }
 
     String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
+        return AccountJobsTest.text(phone, id);
     }
 
     Intent started() {

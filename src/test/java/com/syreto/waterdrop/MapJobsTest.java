@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.syreto.waterdrop.activities.ActivityPremium;
 import com.syreto.waterdrop.activities.AddDataActivity;
@@ -36,8 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.LocalDate;
 
 /** Home map jobs: locations on the map, filters, place search, radar, weather report, the FAB sheet, critical alerts. */
@@ -65,7 +60,7 @@ public class MapJobsTest {
     /** The signed-in user at home, the phone there (the server keeps every test's locations: each map test has its own area). */
     Phone home(double lat, double lng) {
         TestUsers.locate(lat, lng);
-        phone = new Phone(new PrintStream(OutputStream.nullOutputStream())).start();
+        phone = new Phone(AccountJobsTest.QUIET).start();
         phone.waitFor(3500);
         return phone;
     }
@@ -89,13 +84,12 @@ public class MapJobsTest {
     }
 
     String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
+        return AccountJobsTest.text(phone, id);
     }
 
     /** The Alerter banner's text on the screen in front ("" when none). */
     String alert() {
-        View banner = phone.top().getWindow().getDecorView().findViewWithTag("alerter");
-        return banner == null ? "" : ((TextView) ((ViewGroup) banner).getChildAt(1)).getText().toString();
+        return AccountJobsTest.alert(phone);
     }
 
     String webPage() {
@@ -294,7 +288,7 @@ public class MapJobsTest {
     @Test
     public void criticalAlertAsksForEachFieldThenFallsBackOnTheGps() throws Exception {
         TestUsers.signIn();
-        phone = new Phone(new PrintStream(OutputStream.nullOutputStream())).start();
+        phone = new Phone(AccountJobsTest.QUIET).start();
         phone.waitFor(3500);
         phone.top().startActivity(new Intent(phone.top(), NewCriticalAlertActivity.class));
         phone.waitFor(500);
