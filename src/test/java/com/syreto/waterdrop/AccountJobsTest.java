@@ -152,9 +152,13 @@ public class AccountJobsTest {
         storeServerCopy();
         assertEquals(LoginEmailActivity.class, start().top().getClass());
         phone.type("edtEmail", "marie." + number() + "@example.org");
-        String link = printedOnTap(phone, "btnContinue").replaceAll("(?s).*(http\\S+/verify/\\w+).*", "$1");
+        phone.tap("btnContinue");
         assertEquals(MainActivity.class, phone.top().getClass());
         assertFalse(stored().isEmailVerified());
+        // started again before the link is opened: the step takes the user's own address again
+        phone.close();
+        String link = printedOnTap(start(), "btnContinue").replaceAll("(?s).*(http\\S+/verify/\\w+).*", "$1");
+        assertEquals(MainActivity.class, phone.top().getClass());
         assertEquals(200, ((HttpURLConnection) new URL(link).openConnection()).getResponseCode());
         open(phone, EmailAddressVerifyActivity.class);
         assertEquals(app().getString(R.string.verify_email_done_full), text(phone, "txtVerifyDes"));

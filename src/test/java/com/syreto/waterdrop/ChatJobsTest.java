@@ -5,19 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,8 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -168,9 +158,7 @@ public class ChatJobsTest {
 
     /** A finger held on the bubble of the row. */
     void press(int row) {
-        RecyclerView list = (RecyclerView) phone.find("recyclerView_chat");
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.contentOuter).performLongClick();
-        phone.settle();
+        phone.hold("recyclerView_chat", row);
     }
 
     // ---- jobs
@@ -199,38 +187,18 @@ public class ChatJobsTest {
         assertEquals(0L, node("Chat-lists/" + other.getId() + "/" + room()).get("badge"));
     }
 
-    /** The phone's media store: the picture picked in the gallery, with its file path (DATA). */
-    public static class Gallery extends android.content.ContentProvider {
-        File picture;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            c.addRow(new Object[]{picture.getPath()});
-            return c;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     @Test
     public void galleryPictureIsUploadedAndShown() throws Exception {
         twoUsers();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Gallery gallery = Robolectric.buildContentProvider(Gallery.class).create("media").get();
-        gallery.picture = new File(app().getCacheDir(), "pluie.jpg");
-        try (OutputStream out = new FileOutputStream(gallery.picture)) {
+        File picture = new File(app().getCacheDir(), "pluie.jpg");
+        try (OutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         chatWith(other).tap("iv_imageAttach");
         phone.tap("textGallery");
+        phone.allow();
         assertEquals(Intent.ACTION_PICK, phone.handed().getAction());
-        phone.answer(Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        phone.pick(picture);
         phone.tap("iv_send"); // the confirm dialog's send
         phone.waitFor(1000);
         String url = (String) message();

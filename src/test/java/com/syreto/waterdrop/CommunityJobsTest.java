@@ -40,16 +40,13 @@ import com.syreto.waterdrop.host.PhoneRunner;
 import com.syreto.waterdrop.model.ModelAd;
 import com.syreto.waterdrop.model.ModelPostData;
 import com.syreto.waterdrop.model.ModelUserInfo;
-import com.syreto.waterdrop.services.MyFcmListenerService;
 import com.syreto.waterdrop.storage.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import com.google.firebase.messaging.RemoteMessage;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -224,8 +221,8 @@ public class CommunityJobsTest {
         assertTrue(main.getcurrentfragment() instanceof NewsFragment);
         phone.up();
         phone.waitFor(500);
-        phone.find("drawerLayout").computeScroll(); // the frame a phone draws once the slide is over
         assertTrue(((DrawerLayout) phone.find("drawerLayout")).isDrawerVisible(GravityCompat.START));
+        assertEquals("Version 1.0", text("tv_version_name"));
     }
 
     @Test
@@ -355,7 +352,7 @@ public class CommunityJobsTest {
         data.put("notify_type", "notify_type_chat");
         data.put("title", "Marie");
         data.put("message", "Bonjour");
-        Robolectric.setupService(MyFcmListenerService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm").setData(data).build());
+        phone.push(data);
         phone.waitFor(300);
         List<Notification> shown = shadowOf(notifications).getAllNotifications();
         assertEquals(1, shown.size());
@@ -363,7 +360,7 @@ public class CommunityJobsTest {
         data.put("notify_type", "adminNotify");
         data.put("title", "Alerte");
         data.put("message", "Grêle attendue ce soir");
-        Robolectric.setupService(MyFcmListenerService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm").setData(data).build());
+        phone.push(data);
         phone.waitFor(300);
         assertEquals("Grêle attendue ce soir", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(1, shadowOf(notifications).getAllNotifications().size()); // the admin one is cleared once shown

@@ -100,13 +100,10 @@ public class ProfileJobsTest {
 
     /** Taps an entry of the home screen's drawer. */
     void drawer(String entry) {
-        View drawer = phone.find("drawerLayout");
         phone.tap("menuImage");
         phone.waitFor(700);
-        drawer.computeScroll(); // the frame a phone draws once the slide is over
         phone.tap(entry);
         phone.waitFor(700);
-        drawer.computeScroll(); // the slide back
     }
 
     /** Another user's profile, opened as the lists and adapters open it. */

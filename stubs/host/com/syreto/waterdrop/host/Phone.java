@@ -3,6 +3,8 @@
  * the manifest's launcher activity, follows the intents the app starts (results included) as a
  * phone's activity manager would, prints the screen in front after each step and takes commands:
  *   tap <id> [row]   type <id> <text>   back   up (toolbar arrow)   choose <text>   wait <ms>   log [tag]
+ *   hold <id> [row] (long press)   allow (the last permission request)   pick <file> (gallery, camera)
+ *   push key=value;key=value (a data message)   network off|on
  * (type - <text>: into the field with the focus; a map's rows are its markers; a number picker
  * takes the typed number)
  * In a typed text, {sms} stands for the code of the last SMS received (log tag "SMS").
@@ -14,9 +16,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,6 +43,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,11 +52,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,6 +77,9 @@ public class Phone {
     private int logsShown;
     private final List<Object[]> handed = new ArrayList<>();
     private CharSequence lastToast;
+    /** The screens that called finishAffinity (PhoneRunner's Activity shadow records them). */
+    static final List<Activity> affinityFinished = new ArrayList<>();
+    private PhoneMedia media;
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -73,6 +92,7 @@ public class Phone {
         if (android.provider.Settings.Secure.getString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID) == null)
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
                     Long.toHexString(new java.util.Random().nextLong()));
+        media = Robolectric.buildContentProvider(PhoneMedia.class).create(MediaStore.AUTHORITY).get();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch, null, -1);
         settle();
@@ -93,9 +113,68 @@ public class Phone {
 
     /** The other app answers the last intent handed to it for a result (a photo taken, a picture picked). */
     public void answer(int resultCode, Intent data) {
-        Object[] h = handed.get(handed.size() - 1);
+        answer(handed.get(handed.size() - 1), resultCode, data);
+    }
+
+    private void answer(Object[] h, int resultCode, Intent data) {
         shadowOf((Activity) h[1]).callOnActivityResult((int) h[2], resultCode, data);
         settle();
+    }
+
+    /** The gallery or the camera answers the last intent handed to it with the picture, through the media store. */
+    public void pick(File picture) {
+        for (int i = handed.size() - 1; i >= 0; i--) {
+            Intent asked = (Intent) handed.get(i)[0];
+            Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) { // the camera writes the photo where the app asked
+                try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                    Files.copy(picture.toPath(), o);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                answer(handed.get(i), Activity.RESULT_OK, new Intent().setData(output));
+                return;
+            }
+            if (Intent.ACTION_PICK.equals(asked.getAction()) || Intent.ACTION_GET_CONTENT.equals(asked.getAction())) {
+                answer(handed.get(i), Activity.RESULT_OK, new Intent().setData(media.add(picture)));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no gallery or camera was asked");
+    }
+
+    /** The user's "Allow" on the last permission request: granted, and the screen that asked is told. */
+    public void allow() {
+        Activity a = top();
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        if (asked == null) throw new IllegalArgumentException("no permission was asked");
+        shadowOf(a.getApplication()).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED
+        settle();
+    }
+
+    /** A data message from FCM, delivered to the messaging service that the manifest declares. */
+    public void push(Map<String, String> data) {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        Class<?> service;
+        try {
+            service = Class.forName(app.getPackageManager().resolveService(event, 0).serviceInfo.name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ((FirebaseMessagingService) Robolectric.setupService(service.asSubclass(FirebaseMessagingService.class)))
+                .onMessageReceived(new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com").setData(data).build());
+        settle();
+    }
+
+    /** The phone's active network goes off or on, and the system tells the apps (CONNECTIVITY_ACTION). */
+    public void network(boolean on) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !on));
+        waitFor(100); // the app's receiver runs on a thread of its own
     }
 
     /** Closes every screen once the answers still under way have arrived (between two runs). */
@@ -111,6 +190,7 @@ public class Phone {
             if (!stack.get(i).get().isDestroyed()) stack.get(i).destroy();
         }
         stack.clear();
+        affinityFinished.clear();
     }
 
     public Activity top() {
@@ -139,6 +219,23 @@ public class Phone {
         switch (w[0]) {
             case "tap":
                 if (w.length > 2) tapRow(w[1], Integer.parseInt(w[2])); else tap(w[1]);
+                break;
+            case "hold":
+                hold(w[1], w.length > 2 ? Integer.parseInt(w[2]) : -1);
+                break;
+            case "allow":
+                allow();
+                break;
+            case "pick":
+                pick(new File(line.substring(line.indexOf(' ') + 1).trim()));
+                break;
+            case "push":
+                Map<String, String> data = new HashMap<>();
+                for (String pair : line.substring(line.indexOf(' ') + 1).split(";")) data.put(pair.substring(0, pair.indexOf('=')).trim(), pair.substring(pair.indexOf('=') + 1));
+                push(data);
+                break;
+            case "network":
+                network(w[1].equals("on"));
                 break;
             case "type":
                 type(w[1], w.length > 2 ? w[2].replace("{sms}", sms()) : "");
@@ -187,18 +284,31 @@ public class Phone {
         settle();
     }
 
+    /** A finger held on the view, or on the row's view that listens to long presses. */
+    public void hold(String id, int row) {
+        View v = find(id);
+        if (row >= 0) v = listening(v instanceof RecyclerView ? row((RecyclerView) v, row) : ((ViewGroup) v).getChildAt(row), true);
+        if (v == null) throw new IllegalArgumentException("row " + row + " of " + id + " takes no long press");
+        v.performLongClick(); // a listener may answer false once it has shown its menu
+        settle();
+    }
+
+    private static View row(RecyclerView rv, int row) {
+        rv.scrollToPosition(row);
+        rv.measure(0, 0);
+        rv.layout(0, 0, rv.getWidth(), rv.getHeight() + 10000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(row);
+        if (h == null) throw new IllegalArgumentException("no row " + row);
+        return h.itemView;
+    }
+
     public void tapRow(String id, int row) {
         View v = find(id);
         if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            rv.scrollToPosition(row);
-            rv.measure(0, 0);
-            rv.layout(0, 0, rv.getWidth(), rv.getHeight() + 10000);
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(row);
-            if (h == null) throw new IllegalArgumentException("no row " + row);
+            View item = row((RecyclerView) v, row);
             // a finger on the row lands on the row's view that listens to taps
-            View target = h.itemView.hasOnClickListeners() ? h.itemView : listening(h.itemView);
-            (target == null ? h.itemView : target).performClick();
+            View target = listening(item, false);
+            (target == null ? item : target).performClick();
         } else if (v instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) v;
             av.performItemClick(av.getChildAt(row), row, av.getItemIdAtPosition(row));
@@ -260,10 +370,10 @@ public class Phone {
         throw new IllegalArgumentException("no navigation arrow on the screen");
     }
 
-    private static View listening(View v) {
-        if (v.hasOnClickListeners() && v.isShown()) return v;
+    private static View listening(View v, boolean longPress) {
+        if ((longPress ? v.isLongClickable() : v.hasOnClickListeners()) && v.isShown()) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = listening(((ViewGroup) v).getChildAt(i));
+            View f = listening(((ViewGroup) v).getChildAt(i), longPress);
             if (f != null) return f;
         }
         return null;
@@ -312,15 +422,27 @@ public class Phone {
     public void waitFor(long ms) {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
+            draw(); // the frame of that moment
             pause(5);
             follow();
         }
         settle();
     }
 
+    /** The draw pass's part that moves what scrolls or slides (a drawer, a scroller), on the screen in front. */
+    private void draw() {
+        if (top() != null) draw(top().getWindow().getDecorView());
+    }
+
+    private static void draw(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) draw(((ViewGroup) v).getChildAt(i));
+    }
+
     /** Lets pending work, network answers and started activities run until the screen is still. */
     public void settle() {
         for (int i = 0; i < 40; i++) {
+            draw(); // a frame, then what it posted
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = follow();
             if (!changed) {
@@ -355,6 +477,8 @@ public class Phone {
             ActivityController<? extends Activity> c = stack.get(i);
             Activity a = c.get();
             if (a.isFinishing() || a.isDestroyed()) {
+                // finishAffinity closes the screens below it in the task as well
+                if (affinityFinished.remove(a)) for (int j = 0; j < i; j++) stack.get(j).get().finish();
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
                 if (!a.isDestroyed()) {
@@ -449,6 +573,8 @@ public class Phone {
             if (bar != null && bar.isShowing() && bar.getTitle() != null) title.append(" \"").append(bar.getTitle()).append("\"");
         }
         out.println(title.append("]"));
+        for (Notification n : shadowOf(a.getSystemService(NotificationManager.class)).getAllNotifications())
+            out.println("  notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) out.println("  toast: " + toast);
         lastToast = toast;

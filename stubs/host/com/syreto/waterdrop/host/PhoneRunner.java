@@ -3,15 +3,20 @@
  * but the manifest's content providers are installed before the application starts, as Android
  * does (FirebaseInitProvider, FacebookInitProvider), Retrofit answers on the main thread as on
  * Android, and the app's base-URL setting points at the server replacement, started once on
- * 127.0.0.1 unless a URL is already set; the geocoder is the PhoneGeocoder stand-in.
+ * 127.0.0.1 unless a URL is already set; the geocoder is the PhoneGeocoder stand-in, and a screen's
+ * finishAffinity is told to the Phone, which closes the screens below it as Android does.
  */
 package com.syreto.waterdrop.host;
 
 import com.syreto.waterdrop.server.ApiServer;
 
+import android.app.Activity;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.ShadowProvider;
@@ -19,6 +24,7 @@ import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -50,13 +56,25 @@ public class PhoneRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("com.syreto.waterdrop.server").build();
     }
 
-    /** The phone's services that Robolectric leaves empty: the geocoder. */
+    /** The phone's services that Robolectric leaves empty: the geocoder, the task's finishAffinity. */
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] shadows = super.getExtraShadows(method);
-        Class<?>[] all = java.util.Arrays.copyOf(shadows, shadows.length + 1);
+        Class<?>[] all = java.util.Arrays.copyOf(shadows, shadows.length + 2);
         all[shadows.length] = PhoneGeocoder.class;
+        all[shadows.length + 1] = TaskActivity.class;
         return all;
+    }
+
+    /** Robolectric's finishAffinity finishes only the caller: the Phone is told, and closes the screens below. */
+    @Implements(Activity.class)
+    public static class TaskActivity extends ShadowActivity {
+        @Override
+        @Implementation
+        protected void finishAffinity() {
+            super.finishAffinity();
+            Phone.affinityFinished.add(realActivity);
+        }
     }
 
     public static class PhoneEnvironment extends AndroidTestEnvironment {
