@@ -74,9 +74,16 @@ public class AccountJobsTest {
         return SessionManager.getUserInfo(app());
     }
 
+    /** Starts the phone with the full-screen ad taken as seen (the splash resets it; the ad has its own test). */
+    static Phone startWithoutAd() {
+        Phone phone = new Phone(QUIET).start();
+        SessionManager.setShowAdvertisement(app(), false);
+        return phone;
+    }
+
     /** Starts the phone and waits out the splash. */
     Phone start() {
-        phone = new Phone(QUIET).start();
+        phone = startWithoutAd();
         phone.waitFor(3100);
         return phone;
     }

@@ -66,7 +66,7 @@ public class AppStartTest {
     @Test
     public void signedInUserReachesHomeWithItsMap() throws Exception {
         TestUsers.signIn();
-        Phone phone = new Phone(AccountJobsTest.QUIET).start();
+        Phone phone = AccountJobsTest.startWithoutAd();
         phone.waitFor(3100);
         assertEquals(MainActivity.class, phone.top().getClass());
         assertEquals(HomeFragment.class, ((MainActivity) phone.top()).getcurrentfragment().getClass());

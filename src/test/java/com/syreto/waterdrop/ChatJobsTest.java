@@ -91,7 +91,7 @@ public class ChatJobsTest {
     }
 
     Phone home() {
-        phone = new Phone(AccountJobsTest.QUIET).start();
+        phone = AccountJobsTest.startWithoutAd();
         phone.waitFor(3100);
         return phone;
     }

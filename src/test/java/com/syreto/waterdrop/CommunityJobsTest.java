@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,7 +88,7 @@ public class CommunityJobsTest {
 
     /** The signed-in user's phone at home, past the splash and the bottom bar's one-second lock. */
     Phone home() {
-        phone = new Phone(AccountJobsTest.QUIET).start();
+        phone = AccountJobsTest.startWithoutAd();
         phone.waitFor(4200);
         return phone;
     }
@@ -290,25 +289,24 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void fullScreenAdClosesItselfAndOpensItsLink() throws Exception {
+    public void fullScreenAdOpensOnceAStartAndOpensItsLink() throws Exception {
         TestUsers.signIn();
-        Parcel p = Parcel.obtain();
-        p.writeInt(1);
-        p.writeString("Pluviomètre connecté");
-        p.writeInt(1);
-        for (String field : new String[]{"2020-01-01", "2099-12-31", "France", "https://www.example.org/pluviometre", "48.85", "2.35", "", "",
-                System.getProperty("waterdrop.api.url") + "files/" + upload()}) p.writeString(field);
-        p.setDataPosition(0);
-        ModelAd ad = ModelAd.CREATOR.createFromParcel(p);
-        home();
-        phone.top().startActivity(new Intent(phone.top(), FullAdActivity.class).putExtra("data", ad));
-        phone.waitFor(500);
+        phone = new Phone(AccountJobsTest.QUIET).start();
+        phone.waitFor(3500);
         assertEquals(FullAdActivity.class, phone.top().getClass());
-        assertTrue(phone.find("ivClose").isShown());
-        phone.waitFor(10000);
+        ModelAd ad = started().getParcelableExtra("data");
+        assertEquals(System.getProperty("waterdrop.api.url") + "ads/pluviometre-plein-ecran.png", ad.getAndroid_fullwidth_image());
+        assertTrue(phone.find("ivClose").isShown()); // once the picture has loaded
+        phone.tap("ivClose");
         assertEquals(MainActivity.class, phone.top().getClass());
-        phone.top().startActivity(new Intent(phone.top(), FullAdActivity.class).putExtra("data", ad));
+        // a home made anew (as the contacts screen makes one) does not open it again
+        AccountJobsTest.open(phone, MainActivity.class);
         phone.waitFor(500);
+        assertEquals(MainActivity.class, phone.top().getClass());
+        // the next start opens it again
+        phone.close();
+        phone = new Phone(AccountJobsTest.QUIET).start();
+        phone.waitFor(3500);
         phone.tap("ivFullAdvertisement");
         assertEquals(Intent.ACTION_VIEW, phone.handed().getAction());
         assertEquals(ad.getUrl(), phone.handed().getDataString());

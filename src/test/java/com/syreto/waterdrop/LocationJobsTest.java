@@ -67,7 +67,7 @@ public class LocationJobsTest {
     /** The signed-in user at home, once the home tab has settled (its bar takes taps after 1 s). */
     Phone home() throws Exception {
         TestUsers.saveProfileLists();
-        phone = new Phone(AccountJobsTest.QUIET).start();
+        phone = AccountJobsTest.startWithoutAd();
         phone.waitFor(4200);
         return phone;
     }

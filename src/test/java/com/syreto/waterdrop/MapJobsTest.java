@@ -60,7 +60,7 @@ public class MapJobsTest {
     /** The signed-in user at home, the phone there (the server keeps every test's locations: each map test has its own area). */
     Phone home(double lat, double lng) {
         TestUsers.locate(lat, lng);
-        phone = new Phone(AccountJobsTest.QUIET).start();
+        phone = AccountJobsTest.startWithoutAd();
         phone.waitFor(3500);
         return phone;
     }
@@ -288,7 +288,7 @@ public class MapJobsTest {
     @Test
     public void criticalAlertAsksForEachFieldThenFallsBackOnTheGps() throws Exception {
         TestUsers.signIn();
-        phone = new Phone(AccountJobsTest.QUIET).start();
+        phone = AccountJobsTest.startWithoutAd();
         phone.waitFor(3500);
         phone.top().startActivity(new Intent(phone.top(), NewCriticalAlertActivity.class));
         phone.waitFor(500);

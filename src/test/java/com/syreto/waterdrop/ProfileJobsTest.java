@@ -92,7 +92,7 @@ public class ProfileJobsTest {
         json.addProperty("is_email_verified", true); // as TestUsers.signIn: the e-mail step is taken as done
         SessionManager.saveUserInfo(AppController.getInstance(), new Gson().fromJson(json, ModelUserInfo.class));
         TestUsers.saveProfileLists();
-        phone = new Phone(AccountJobsTest.QUIET).start();
+        phone = AccountJobsTest.startWithoutAd();
         phone.waitFor(3100);
         assertEquals(MainActivity.class, phone.top().getClass());
         return phone;

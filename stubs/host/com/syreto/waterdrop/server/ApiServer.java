@@ -196,6 +196,13 @@ public class ApiServer {
                     send(x, 200, (String) f[1], (byte[]) f[0]);
                     return;
                 }
+                if (path.matches("/ads/[\\w-]+\\.png")) { // the ads' pictures, files beside server-data.json
+                    try (InputStream in = ApiServer.class.getResourceAsStream(path.substring(1))) {
+                        if (in == null) throw new Err(404, o("message", "Fichier introuvable"));
+                        send(x, 200, "image/png", in.readAllBytes());
+                    }
+                    return;
+                }
                 R r = new R();
                 r.ep = path.equals("/oauth/token") ? "token" : path.replaceFirst("^/api/v1/webservices/", "");
                 parse(x.getRequestBody().readAllBytes(), x.getRequestHeaders().getFirst("Content-Type"), r);
@@ -888,7 +895,11 @@ public class ApiServer {
                 JsonArray ads = new JsonArray();
                 for (JsonElement e : list("ads")) {
                     JsonObject a = e.getAsJsonObject();
-                    if (a.get("start_date").getAsString().compareTo(today) <= 0 && a.get("end_date").getAsString().compareTo(today) >= 0) ads.add(a);
+                    if (a.get("start_date").getAsString().compareTo(today) > 0 || a.get("end_date").getAsString().compareTo(today) < 0) continue;
+                    a = a.deepCopy(); // picture paths are relative to this server's URL
+                    for (String f : new String[]{"banner", "fullwidth_image", "android_fullwidth_image"})
+                        if (!a.get(f).getAsString().isEmpty()) a.addProperty(f, baseUrl() + a.get(f).getAsString());
+                    ads.add(a);
                 }
                 return o("message", ads.size() + " publicité(s)", "data", ads, "active", true);
             }

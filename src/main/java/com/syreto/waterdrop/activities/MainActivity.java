@@ -10,22 +10,33 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.syreto.waterdrop.R;
+import com.syreto.waterdrop.apiPresenter.AdsPresenter;
 import com.syreto.waterdrop.databinding.ActivityMain2Binding;
 import com.syreto.waterdrop.extras.ImageLoadInView;
 import com.syreto.waterdrop.fragment.BaseFragment;
 import com.syreto.waterdrop.fragment.CommunityFragment;
 import com.syreto.waterdrop.fragment.HomeFragment;
 import com.syreto.waterdrop.fragment.MyLocationFragment;
+import com.syreto.waterdrop.interfaces.IAdsView;
+import com.syreto.waterdrop.model.ModelAd;
 import com.syreto.waterdrop.model.ModelUserInfo;
+import com.syreto.waterdrop.model.ResponseAdList;
+import com.syreto.waterdrop.model.ResponseOauthLogin;
 import com.syreto.waterdrop.storage.SessionManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
 
 /**
  * Signed-in home: the map, statements and community tabs above a bottom bar, and the drawer.
  */
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener, IAdsView {
 
     private static MainActivity mainActivity;
     private ActivityMain2Binding binding;
+    private AdsPresenter adsPresenter;
     /** Set while a tab's fragment is being shown; the fragment clears it once built. */
     public boolean isBottomNavigationItemSelected;
 
@@ -61,6 +72,39 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             selectTab(binding.tab3, new CommunityFragment());
         else
             selectTab(binding.tab1, new HomeFragment());
+
+        adsPresenter = new AdsPresenter();
+        adsPresenter.setView(this);
+        callAdsListApi();
+    }
+
+    /**
+     * Loads the ads with the stored bearer header; the presenter adds the language code.
+     */
+    private void callAdsListApi() {
+        HashMap<String, RequestBody> map = new HashMap<>();
+        ResponseOauthLogin responseOauthLogin = SessionManager.getTokenDetail(getApplicationContext());
+        HashMap<String, String> headerMap = new HashMap<>();
+        headerMap.put("Authorization", responseOauthLogin.getToken_type() + " " + responseOauthLogin.getAccess_token());
+
+        adsPresenter.adsList(map, headerMap);
+    }
+
+    @Override
+    public void onAdsSuccess(ResponseAdList responseAdList) {
+        if (responseAdList.getAdList() == null)
+            return;
+        SessionManager.saveAdsList(this, new ArrayList<>(responseAdList.getAdList()));
+        // once a start (the splash resets the flag): the first ad with a full-screen picture
+        if (SessionManager.getShowAdvertisement(this)) {
+            for (ModelAd modelAd : responseAdList.getAdList()) {
+                if (modelAd.getAndroid_fullwidth_image() != null && !modelAd.getAndroid_fullwidth_image().isEmpty()) {
+                    startActivity(new Intent(this, FullAdActivity.class).putExtra("data", modelAd));
+                    SessionManager.setShowAdvertisement(this, false);
+                    break;
+                }
+            }
+        }
     }
 
     @Override
