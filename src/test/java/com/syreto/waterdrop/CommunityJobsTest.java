@@ -308,6 +308,13 @@ public class CommunityJobsTest {
         assertEquals(Intent.ACTION_VIEW, phone.handed().getAction());
         assertEquals(ad.getUrl(), phone.handed().getDataString());
         assertEquals(MainActivity.class, phone.top().getClass());
+        // left alone, it closes itself 10 s after its picture shows
+        phone.close();
+        phone = new Phone(AccountJobsTest.QUIET).start();
+        phone.waitFor(3500);
+        assertEquals(FullAdActivity.class, phone.top().getClass());
+        phone.waitFor(10000);
+        assertEquals(MainActivity.class, phone.top().getClass());
     }
 
     // ---- rules
