@@ -61,12 +61,12 @@ public class LoginEmailActivity extends BaseActivity implements ISignUpView, ISe
                 Alerter.create(this).setText(R.string.alert_text_empty_email).setBackgroundColorRes(R.color.colorMonza).show();
             else if (!Utility.validateEmail(email))
                 Alerter.create(this).setText(R.string.alert_text_invalid_email).setBackgroundColorRes(R.color.colorMonza).show();
-            else if (NetworkAlertUtility.isInternetConnection(this) && email.equals(SessionManager.getUserInfo(this).getEmail()))
-                onChkMailSuccess(null); // the user's own address: nobody else's to check
-            else if (NetworkAlertUtility.isInternetConnection(this))
-                signUpPresenter.checkMail(this, emailParam());
-            else
+            else if (!NetworkAlertUtility.isInternetConnection(this))
                 NetworkAlertUtility.showNetworkFailureAlert(this);
+            else if (email.equals(SessionManager.getUserInfo(this).getEmail()))
+                onChkMailSuccess(null); // the user's own address: nobody else's to check
+            else
+                signUpPresenter.checkMail(this, emailParam());
         });
     }
 
