@@ -305,8 +305,7 @@ public class ChatJobsTest {
         RecyclerView list = (RecyclerView) phone.find("rvChatList");
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list.getChildAt(0)).contains("Bonjour|"));
-        list.getChildAt(0).findViewById(R.id.front_layout).performClick(); // the row's face, over its swiped-out delete
-        phone.settle();
+        phone.tapRow("rvChatList", 0); // the row's face, over its swiped-out delete
         assertTrue(phone.top() instanceof MyChatHistoryIndividual2);
         assertEquals(String.valueOf(me.getId()), phone.top().getIntent().getStringExtra("contact_user_id"));
         assertTrue(rows().contains("Bonjour|"));

@@ -4,7 +4,7 @@
  * phone's activity manager would, prints the screen in front after each step and takes commands:
  *   tap <id> [row]   type <id> <text>   back   up (toolbar arrow)   choose <text>   wait <ms>   log [tag]
  *   hold <id> [row] (long press)   allow (the last permission request)   pick <file> (gallery, camera)
- *   push key=value;key=value (a data message)   network off|on
+ *   push key=value;key=value (a data message)   network off|on   launch (the app's icon, its data kept)
  * (type - <text>: into the field with the focus; a map's rows are its markers; a number picker
  * takes the typed number)
  * In a typed text, {sms} stands for the code of the last SMS received (log tag "SMS").
@@ -93,8 +93,13 @@ public class Phone {
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
                     Long.toHexString(new java.util.Random().nextLong()));
         media = Robolectric.buildContentProvider(PhoneMedia.class).create(MediaStore.AUTHORITY).get();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        launch(launch, null, -1);
+        return launch();
+    }
+
+    /** A tap on the app's icon: its launcher activity starts, with the app's data kept. */
+    public Phone launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         settle();
         return this;
     }
@@ -234,6 +239,9 @@ public class Phone {
                 for (String pair : line.substring(line.indexOf(' ') + 1).split(";")) data.put(pair.substring(0, pair.indexOf('=')).trim(), pair.substring(pair.indexOf('=') + 1));
                 push(data);
                 break;
+            case "launch":
+                launch();
+                break;
             case "network":
                 network(w[1].equals("on"));
                 break;
@@ -372,8 +380,10 @@ public class Phone {
 
     private static View listening(View v, boolean longPress) {
         if ((longPress ? v.isLongClickable() : v.hasOnClickListeners()) && v.isShown()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = listening(((ViewGroup) v).getChildAt(i), longPress);
+        int n = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() : 0;
+        for (int i = 0; i < n; i++) {
+            // a FrameLayout's children lie one over another: the finger lands on the one drawn last
+            View f = listening(((ViewGroup) v).getChildAt(v instanceof android.widget.FrameLayout ? n - 1 - i : i), longPress);
             if (f != null) return f;
         }
         return null;

@@ -46,10 +46,12 @@ public class PhoneMedia extends ContentProvider {
         File f;
         try {
             f = file(uri);
-        } catch (FileNotFoundException e) {
-            return null;
+        } catch (FileNotFoundException | NumberFormatException e) {
+            f = null; // nothing held there (a thumbnail, an unknown picture): no rows
         }
         String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME};
+        MatrixCursor c = new MatrixCursor(columns);
+        if (f == null) return c;
         Object[] row = new Object[columns.length];
         for (int i = 0; i < columns.length; i++) {
             if (MediaStore.MediaColumns.DATA.equals(columns[i])) row[i] = f.getPath();
@@ -57,7 +59,6 @@ public class PhoneMedia extends ContentProvider {
             else if (MediaStore.MediaColumns.SIZE.equals(columns[i])) row[i] = f.length();
             else if (MediaStore.MediaColumns._ID.equals(columns[i])) row[i] = ContentUris.parseId(uri);
         }
-        MatrixCursor c = new MatrixCursor(columns);
         c.addRow(row);
         return c;
     }
