@@ -30,7 +30,12 @@ public class PhoneMedia extends ContentProvider {
     }
 
     private File file(Uri uri) throws FileNotFoundException {
-        long id = ContentUris.parseId(uri);
+        long id;
+        try {
+            id = ContentUris.parseId(uri);
+        } catch (NumberFormatException e) {
+            id = 0; // not a picture's URI (the thumbnails' table): nothing held there
+        }
         if (id < 1 || id > files.size()) throw new FileNotFoundException(uri.toString());
         return files.get((int) id - 1);
     }
@@ -46,8 +51,8 @@ public class PhoneMedia extends ContentProvider {
         File f;
         try {
             f = file(uri);
-        } catch (FileNotFoundException | NumberFormatException e) {
-            f = null; // nothing held there (a thumbnail, an unknown picture): no rows
+        } catch (FileNotFoundException e) {
+            f = null; // nothing held there: no rows
         }
         String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME};
         MatrixCursor c = new MatrixCursor(columns);
