@@ -262,6 +262,7 @@ public class ChatJobsTest {
         phone.type("textInputEdtMsg", "Messages insultants");
         phone.choose("Envoyer");
         assertEquals("Votre message a été envoyé", AccountJobsTest.alert(phone));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         phone.choose("Plus");
         phone.choose("Voir le profil");
         assertTrue(phone.top() instanceof ProfileNewActivity);

@@ -2515,9 +2515,7 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
         if (reportAlertDialog != null && reportAlertDialog.isShowing()) {
             reportAlertDialog.dismiss();
         }
-        if (mProgressDialog != null) {
-            mProgressDialog.dismiss();
-        }
+        dismissProgressBar();
         Alerter.create(this)
                 .setBackgroundColorRes(R.color.colorOliveDrab)
                 .setText(responseDefault.getMessage())
