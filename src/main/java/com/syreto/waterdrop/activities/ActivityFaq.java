@@ -43,6 +43,7 @@ public class ActivityFaq extends BaseActivity implements View.OnClickListener, I
     private OauthLoginPresenter oauthLoginPresenter;
     private String API_AFTER_REFRESH_TOKEN = "";
     private String message = "";
+    private boolean faqRetriedAfterRefresh = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,14 +123,16 @@ public class ActivityFaq extends BaseActivity implements View.OnClickListener, I
     @Override
     public void onGetFAQListSuccess(ResponseFAQ model) {
         // A null model means the call failed for authorisation, so the token is refreshed instead
-        // of showing the list. If the refresh succeeds but the list still comes back null, this
-        // loops through another refresh.
+        // of showing the list. If the refresh succeeds but the list still comes back null, no
+        // further refresh is attempted.
         if (model != null) {
             // The item click callback does nothing, so rows are display only.
             binding.recyclerView.setAdapter(new Faqs01ListAdapter(this, model.getPostData(), item -> {
             }));
-        } else {
+        } else if (!faqRetriedAfterRefresh) {
             callRefreshToken();
+        } else {
+            faqRetriedAfterRefresh = false;
         }
     }
 
@@ -143,6 +146,7 @@ public class ActivityFaq extends BaseActivity implements View.OnClickListener, I
         // Clears the pending action marker before retrying the FAQ call.
         API_AFTER_REFRESH_TOKEN = "";
         SessionManager.saveTokenDetail(this, model);
+        faqRetriedAfterRefresh = true;
         callGetListFaqApi();
     }
 
