@@ -433,10 +433,11 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.frag
     @Override
     protected void onPause() {
         super.onPause();
-        // Paired with the registrations in onResume, so these two receivers listen only while the
+        // Paired with the registrations in onResume, so these receivers listen only while the
         // activity is resumed.
         getApplicationContext().unregisterReceiver(mBroadcastReceiver);
         getApplicationContext().unregisterReceiver(mChatBroadcastReceiver);
+        getApplicationContext().unregisterReceiver(changeOnlineStatusReceiver);
     }
 
     @Override
@@ -873,6 +874,7 @@ public class BaseActivity extends AppCompatActivity implements BaseFragment.frag
         FragmentManager fragmentmanager = getSupportFragmentManager();
 
         FragmentTransaction fragmenttransaction = fragmentmanager.beginTransaction();
+        fragmenttransaction.add(fragmentcontainer, fragment);
         // The back-stack entry belongs to the FragmentManager, while mfragments is kept
         // separately. onBack uses the manager's count, and backtolastfragment pops both.
         if (addtobackstack)
