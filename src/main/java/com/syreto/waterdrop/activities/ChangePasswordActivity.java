@@ -49,6 +49,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     private ChangePasswordPresenter changePasswordPresenter;
     private OauthLoginPresenter oauthLoginPresenter;
     private ProgressDialog mProgressDialog;
+    private boolean tokenRetried;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -128,6 +129,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             // The second requestFocus wins, so focus ends up on the new-password field.
             binding.etnewPassword.requestFocus();
         } else {
+            tokenRetried = false;
             callResetPasswordApi();
         }
 
@@ -181,10 +183,13 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onChangePassSuccess(ResponseDefault responseDefault) {
-        // A null response is treated as an expired token. Each time the refresh succeeds, the
-        // change is retried, so repeated null responses keep the cycle going.
+        // A null response is treated as an expired token. The token is refreshed and the change
+        // retried only once per submission.
         if (responseDefault==null){
-            callRefreshToken();
+            if (!tokenRetried) {
+                tokenRetried = true;
+                callRefreshToken();
+            }
         }else {
             Alerter.create(ChangePasswordActivity.this).setText(responseDefault.getMessage()).setBackgroundColorRes(R.color.color_green).show();
             // Returns to the previous screen right after queuing the alert. The alert is tied to
