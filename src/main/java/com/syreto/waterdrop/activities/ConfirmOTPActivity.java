@@ -70,6 +70,7 @@ public class ConfirmOTPActivity extends BaseActivity implements View.OnClickList
     private UpdateTelephoneNumber updateTelephoneNumber;
     private FirebaseUser user;
     private boolean isEdit = false;
+    private boolean replayedAfterRefresh = false;
     private String countryPrefix = "";
     /**
      * Bound to the looper of the thread that builds the activity, which is the main thread here.
@@ -454,11 +455,15 @@ public class ConfirmOTPActivity extends BaseActivity implements View.OnClickList
                     finishAffinity();
                 }
                 break;
-            // A replay after a refresh always goes through callChangePhoneNumberApi, whichever
-            // request first failed.
+            // A replay after a refresh repeats whichever request first failed.
             case "CHECK_MOBILE_NUMBER":
                 API_AFTER_REFRESH_TOKEN = "";
-                callChangePhoneNumberApi();
+                replayedAfterRefresh = true;
+                if ("AddPhoneNumber".equalsIgnoreCase(AddPhoneNumber)) {
+                    callAddPhoneNumber();
+                } else {
+                    callChangePhoneNumberApi();
+                }
                 break;
         }
     }
@@ -527,10 +532,14 @@ public class ConfirmOTPActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onUpdateTelephoneSuccess(ResponseDefault body) {
         // A null body is taken to mean the access token was rejected. The marker tells
-        // onOauthSuccess to resend the change request once a new token has been saved.
+        // onOauthSuccess to resend the same request once a new token has been saved.
+        boolean replayed = replayedAfterRefresh;
+        replayedAfterRefresh = false;
         if (body == null) {
-            API_AFTER_REFRESH_TOKEN = "CHECK_MOBILE_NUMBER";
-            callRefreshToken();
+            if (!replayed) {
+                API_AFTER_REFRESH_TOKEN = "CHECK_MOBILE_NUMBER";
+                callRefreshToken();
+            }
         } else {
             Alerter.create(this).setBackgroundColorRes(R.color.colorOliveDrab).setText(body.getMessage()).show();
             handler.postDelayed(input_finish_checker, 1500);
