@@ -490,7 +490,7 @@ public class EditProfile extends BaseActivity implements View.OnClickListener, I
                 binding.edtPhoneNumber.setText(number);
                 // Only phone and email are refreshed from the server, because those are the fields
                 // edited on the separate login screens.
-                binding.edtEmail.setText(userInfo.getEmail().toString());
+                binding.edtEmail.setText(userInfo.getEmail());
             }
         }
     }
