@@ -133,7 +133,7 @@ public class FollowerListActivity extends BaseActivity implements View.OnClickLi
                 // More items are requested only while fewer than totalCount are loaded, the last
                 // row is visible, the list is positioned, and at least limit (100) rows are shown.
                 // A list shorter than 100 never triggers this.
-                if (usersList.size() < totalCount) {
+                if (originalUsersList.size() < totalCount) {
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         if (pastVisiblesItems >= 0) {
                             if (totalItemCount >= limit) {
