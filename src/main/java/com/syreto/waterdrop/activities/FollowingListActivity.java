@@ -141,7 +141,7 @@ public class FollowingListActivity extends BaseActivity implements View.OnClickL
                 int pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                 //checking the size of list in total and current loaded data
-                if (usersList.size() < totalCount) {
+                if (originalUsersList.size() < totalCount) {
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         if (pastVisiblesItems >= 0) {
                             if (totalItemCount >= limit) {
