@@ -299,11 +299,11 @@ public class LoginPhoneActivity extends BaseActivity implements
     @Override
     public void onBackPressed() {
         // RESULT_OK is set only in edit mode, so the caller can refresh its profile data.
-        super.onBackPressed();
         Intent intent = new Intent();
         if (isEdit) {
             setResult(RESULT_OK, intent);
         }
+        super.onBackPressed();
         finish();
     }
 
@@ -492,6 +492,10 @@ public class LoginPhoneActivity extends BaseActivity implements
             case "CHECK_MOBILE_NUMBER":
                 API_AFTER_REFRESH_TOKEN = "";
                 callChangePhoneNumberApi();
+                break;
+            case "LOGOUT":
+                API_AFTER_REFRESH_TOKEN = "";
+                callLogoutApi();
                 break;
         }
     }
@@ -746,6 +750,7 @@ public class LoginPhoneActivity extends BaseActivity implements
             String country_code = split_country[1];
             country_code = country_code.substring(0, country_code.length() - 1);
             countryCode = country_code;
+            countryPrefix = unicodeList.get(selectedPosition);
             binding.tvCountryCode.setText(flagList.get(selectedPosition).concat(" ").concat(country_code));
         } else {
             if (userInfo1.getCountryCode() != null) {
