@@ -1803,10 +1803,10 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
         MenuItem itemEdit = popup.getMenu().findItem(R.id.menutxtEdit);
         MenuItem itemDelete = popup.getMenu().findItem(R.id.menuTxtDelete);
 
-        // Choosing an own message sets edit_this before any item is picked. Closing the menu
-        // without a choice leaves the send button in edit mode.
+        // Opening the menu clears edit_this. Only the edit item puts the send button in edit
+        // mode, so closing the menu without a choice leaves normal sending.
         if (Integer.parseInt(loggedInUserID) == chat.getSender_id()) {
-            edit_this = true;
+            edit_this = false;
             setMenuItemFontColor(itemView, robotoThin, R.color.colorAccent);
             setMenuItemFontColor(itemEdit, robotoThin, R.color.colorAccent);
             setMenuItemFontColor(itemDelete, robotoThin, R.color.btn_action_negative);
