@@ -83,7 +83,8 @@ public class NewCriticalAlertActivity extends BaseActivity implements View.OnCli
     private GPSTracker gps;
 
     /**
-     * Set only from a place picked in onActivityResult and sent as address_lat and address_lang.
+     * Set from a place picked in onActivityResult or from the GPS fix in checkValidation, and sent
+     * as address_lat and address_lang.
      */
     private double lat, lang;
 
@@ -421,6 +422,9 @@ public class NewCriticalAlertActivity extends BaseActivity implements View.OnCli
                     // The reverse-geocoded text fills the empty address before sending. A
                     // non-empty value here also means later sends skip the GPS branch.
                     address = getCompleteAddressString(mLastLocation.getLatitude(), mLastLocation.getLongitude());
+                    lat = mLastLocation.getLatitude();
+                    lang = mLastLocation.getLongitude();
+                    countryName = getCountryName(this, lat, lang);
                     callCriticalAlert();
                 }
             }else {
