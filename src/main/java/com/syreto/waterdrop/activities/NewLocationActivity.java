@@ -146,8 +146,8 @@ public class NewLocationActivity extends BaseActivity implements View.OnClickLis
         binding.edtTitleAddress.setText(getIntent().getStringExtra("name"));
 
         // Any of these extras may be missing and left as null. lat, lng, city and country are
-        // later passed to RequestBody.create unchanged, so a save without picking or fetching a
-        // location sends whatever arrived here.
+        // later passed to RequestBody.create with null sent as empty, so a save without picking or
+        // fetching a location sends whatever arrived here.
         shortAddress = getIntent().getStringExtra("location");
         lat = getIntent().getStringExtra("lat");
         lng = getIntent().getStringExtra("lng");
@@ -234,12 +234,12 @@ public class NewLocationActivity extends BaseActivity implements View.OnClickLis
                 // abc".
                 headerParams.put("Authorization", tokenDetail.getToken_type() + " " + tokenDetail.getAccess_token());
 
-                params.put("lat", RequestBody.create(MediaType.parse("multipart/form-data"), lat));
-                params.put("lng", RequestBody.create(MediaType.parse("multipart/form-data"), lng));
-                params.put("location", RequestBody.create(MediaType.parse("multipart/form-data"), shortAddress));
+                params.put("lat", RequestBody.create(MediaType.parse("multipart/form-data"), Objects.toString(lat, "")));
+                params.put("lng", RequestBody.create(MediaType.parse("multipart/form-data"), Objects.toString(lng, "")));
+                params.put("location", RequestBody.create(MediaType.parse("multipart/form-data"), Objects.toString(shortAddress, "")));
                 params.put("name", RequestBody.create(MediaType.parse("multipart/form-data"), locationName));
-                params.put("city", RequestBody.create(MediaType.parse("multipart/form-data"), city));
-                params.put("country", RequestBody.create(MediaType.parse("multipart/form-data"), country));
+                params.put("city", RequestBody.create(MediaType.parse("multipart/form-data"), Objects.toString(city, "")));
+                params.put("country", RequestBody.create(MediaType.parse("multipart/form-data"), Objects.toString(country, "")));
 
                 // location_id is included only when editing. Its absence makes the request create
                 // a new location.
