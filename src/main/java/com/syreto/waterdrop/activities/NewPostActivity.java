@@ -112,6 +112,7 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
     private Location mLastLocation = null;
     private GPSTracker gps;
     private boolean hasImage = false;
+    private boolean locationPermissionRequested = false;
     private String mediaType = "Image";
     private String imageType = "";
     private NotificationPresenter notificationPresenter;
@@ -273,7 +274,8 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
         mTracker.setScreenName("AddCommentScreen");
         mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("AddCommentScreen").build());
 
-        // Without permission, the request dialog is shown and the location stays as it was.
+        // Without permission, the request dialog is shown once per screen and the location stays
+        // as it was.
         // onRequestPermissionsResult creates the tracker once permission is granted.
         if (checkLocationPermission()) {
             if (gps == null) {
@@ -620,6 +622,8 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
                 String remainingText = message;
                 int index0 = remainingText.indexOf("#");
                 int endCounter = 0;
+                startIndices.clear();
+                endIndices.clear();
                 // Walks the message and records, for each '#', the start and end offsets of the
                 // tag word in the full message. The start excludes the '#'. A tag ends at the next
                 // space, at the next '#', or at the end of the text. Example: "hi #a b" gives
@@ -664,10 +668,8 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
                 for (int i = 0; i < startIndices.size(); i++) {
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        // startIndices and endIndices are fields that are only ever appended to,
-                        // and nothing clears them. A second edit call in the same screen, for
-                        // example after a token refresh, still holds the indices from the first
-                        // call. Those old indices refer to the message text as it was then.
+                        // startIndices and endIndices are cleared at the start of each edit call,
+                        // so they refer to the current message text.
                         jsonObject.put("tag", message.substring(startIndices.get(i), endIndices.get(i)));
                         hashtags.add(message.substring(startIndices.get(i), endIndices.get(i)));
                     } catch (JSONException e) {
@@ -677,12 +679,13 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
                 }
 
                 String finalHashes = array.toString();
-                for (int i = 0; i < hashtags.size(); i++) {
-                    // replaceFirst treats the tag as a regular expression. It swaps only the first
-                    // match of each tag, so the same tag text found earlier inside another word is
-                    // replaced first. An empty tag, as in "##", matches at position 0.
-                    message = message.replaceFirst(hashtags.get(i), key_replace);
+                StringBuilder replacedMessage = new StringBuilder(message);
+                for (int i = hashtags.size() - 1; i >= 0; i--) {
+                    // Each tag is swapped at its recorded offsets, working from the end so the
+                    // earlier offsets stay valid.
+                    replacedMessage.replace(startIndices.get(i), endIndices.get(i), key_replace);
                 }
+                message = replacedMessage.toString();
 
                 HashMap<String, RequestBody> params = new HashMap<>();
                 params.put("message",
@@ -1055,9 +1058,12 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED) {
             //Request location permission:
-            ActivityCompat.requestPermissions(this, new String[]{
-                    Manifest.permission.ACCESS_FINE_LOCATION
-            }, 1004);
+            if (!locationPermissionRequested) {
+                locationPermissionRequested = true;
+                ActivityCompat.requestPermissions(this, new String[]{
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                }, 1004);
+            }
 
             result = false;
         }
@@ -1089,7 +1095,7 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
             callRefreshToken();
         } else {
             // "Add" fills an empty slot and opens a new trailing slot if there is room for fewer
-            // than 10 items. A replace keeps the slot's previous media type.
+            // than 10 items. A replace also updates the slot's media type.
             if (imageType.equalsIgnoreCase("Add")) {
                 imageType = "";
                 imageList.get(currentImagePosition).setImageUri(captureMediaFile);
@@ -1103,6 +1109,7 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
                 imageType = "";
                 imageList.get(currentImagePosition).setImageUri(captureMediaFile);
                 imageList.get(currentImagePosition).setName(responseDefault.getImageName());
+                imageList.get(currentImagePosition).setMediaType(responseDefault.getFile_type());
             }
 
             userPicAdapter.notifyDataSetChanged();
@@ -1121,7 +1128,7 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * extractMetadata can return null for files without a duration, and parseLong then throws.
+     * extractMetadata can return null for files without a duration, and 0 is then returned.
      */
     public long getDuration(File file) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -1129,6 +1136,9 @@ public class NewPostActivity extends BaseActivity implements View.OnClickListene
         retriever.setDataSource(this, uri);
         String time = retriever.extractMetadata(
                 MediaMetadataRetriever.METADATA_KEY_DURATION);
+        if (time == null) {
+            return 0;
+        }
         return Long.parseLong(time);
     }
 
