@@ -399,12 +399,12 @@ public class POIActivity extends BaseActivity implements View.OnClickListener,IA
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the result only when at least two permissions came back and both were granted.
-        // A single result or any denial is dropped. The fragment is looked up in flFragment, not
-        // framContainer.
+        // A single result or any denial is dropped. The fragment is looked up in framContainer,
+        // where the tabs are shown.
         if (requestCode == 1009) {
             if (grantResults.length > 1) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    getSupportFragmentManager().findFragmentById(R.id.flFragment).onRequestPermissionsResult(requestCode, permissions, grantResults);
+                    getSupportFragmentManager().findFragmentById(R.id.framContainer).onRequestPermissionsResult(requestCode, permissions, grantResults);
 
                 }
             }
@@ -452,15 +452,14 @@ public class POIActivity extends BaseActivity implements View.OnClickListener,IA
 
     @Override
     public void onOauthSuccess(ResponseOauthLogin response) {
-        // After a refresh only the like is retried, and only if the state is still liked. A
-        // pending unlike is not resent.
+        // After a refresh the like request is resent with the current likeStatus, so a pending
+        // like or unlike reaches the server.
         if (response == null) {
             return;
         }
         // the renewed token is kept, or the replayed request would fail with the expired one again
         SessionManager.saveTokenDetail(this, response);
-        if (isFavourite)
-            callMakeFav();
+        callMakeFav();
     }
 
     @Override
