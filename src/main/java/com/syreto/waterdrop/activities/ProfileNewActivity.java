@@ -115,6 +115,7 @@ public class ProfileNewActivity extends BaseActivity implements
     private Boolean heartValue = false;
 
     DatabaseReference online_status_all_users = FirebaseDatabase.getInstance().getReference().child("Users");
+    private ValueEventListener lastSeenCreateListener, lastSeenResumeListener;
 
     // request code
     int Setting_flag = 1085;
@@ -178,7 +179,7 @@ public class ProfileNewActivity extends BaseActivity implements
         }
 
         // check user last seen from Firebase database
-        online_status_all_users.child("" + userId).child("meta").child("lastSeen_timeStamp").addValueEventListener(new ValueEventListener() {
+        online_status_all_users.child("" + userId).child("meta").child("lastSeen_timeStamp").addValueEventListener(lastSeenCreateListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -248,7 +249,7 @@ public class ProfileNewActivity extends BaseActivity implements
 
 
         // check user last seen from Firebase database
-        online_status_all_users.child("" + userId).child("meta").child("lastSeen_timeStamp").addValueEventListener(new ValueEventListener() {
+        online_status_all_users.child("" + userId).child("meta").child("lastSeen_timeStamp").addValueEventListener(lastSeenResumeListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -288,7 +289,19 @@ public class ProfileNewActivity extends BaseActivity implements
     @Override
     protected void onPause() {
         super.onPause();
+        if (lastSeenResumeListener != null) {
+            online_status_all_users.child("" + userId).child("meta").child("lastSeen_timeStamp").removeEventListener(lastSeenResumeListener);
+            lastSeenResumeListener = null;
+        }
+    }
 
+    @Override
+    protected void onDestroy() {
+        if (lastSeenCreateListener != null) {
+            online_status_all_users.child("" + userId).child("meta").child("lastSeen_timeStamp").removeEventListener(lastSeenCreateListener);
+            lastSeenCreateListener = null;
+        }
+        super.onDestroy();
     }
 
     private void getUserProfile() {
