@@ -103,9 +103,10 @@ public class TelephoneVerifyActivity extends BaseActivity implements View.OnClic
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The verified message is shown only while the text equals the stored calling code
-                // plus the stored mobile number, case-insensitively; any edit switches to the
-                // unverified message.
-                if (userInfo.isPhoneVerified() && (userInfo.getCountryCode() + userInfo.getMobile()).equalsIgnoreCase(charSequence.toString())) {
+                // plus the stored mobile number, or the stored mobile alone when it already contains
+                // the calling code, case-insensitively; any edit switches to the unverified message.
+                if (userInfo.isPhoneVerified() && ((userInfo.getCountryCode() + userInfo.getMobile()).equalsIgnoreCase(charSequence.toString())
+                        || (userInfo.getMobile().contains(userInfo.getCountryCode()) && userInfo.getMobile().equalsIgnoreCase(charSequence.toString())))) {
                     binding.txtVerifyDes.setTextColor(Color.parseColor("#777777"));
                     binding.txtVerifyDes.setText(R.string.verify_phone_done_full);
                     binding.txtVerifyDes.setVisibility(View.VISIBLE);
