@@ -98,13 +98,14 @@ public class HomePageFragmentAdapter extends RecyclerView.Adapter<HomePageFragme
             /************** today******************************/
             if (dropDataDetailData.getToday() != null) {
                 setIconAccordingToRate(dropDataDetailData.getToday(), binding.ivTodayDrop);
+                binding.ivTodayDrop.setBackground(null);
 
                 // Snow takes priority over rain: when both reports are present, only the snow
                 // value in cm is shown.
                 if (!TextUtils.isEmpty(dropDataDetailData.getToday().getRain_report()) || !TextUtils.isEmpty(dropDataDetailData.getToday().getSnow_report())) {
                     if (!TextUtils.isEmpty(dropDataDetailData.getToday().getSnow_report())) {
-                        // The snowflake background is set but never cleared, so a recycled row
-                        // that now shows rain still has it.
+                        // The snowflake background is cleared above for every bind, so a
+                        // recycled row that now shows rain does not keep it.
                         binding.ivTodayDrop.setBackground(context.getDrawable(R.drawable.snowflake));
                         binding.tvBlueDropToday1.setTag(position);
 
@@ -138,6 +139,7 @@ public class HomePageFragmentAdapter extends RecyclerView.Adapter<HomePageFragme
             /************** yesterday dropss******************************/
             if (dropDataDetailData.getYesterday() != null) {
                 setIconAccordingToRateYes(dropDataDetailData.getYesterday(), binding.ivYesterdayDrop);
+                binding.ivYesterdayDrop.setBackground(null);
                 // The condition is the reverse of today's check, but it gives the same result:
                 // empty reports show the prompt or "n/c", otherwise snow is shown before rain.
                 if (TextUtils.isEmpty(dropDataDetailData.getYesterday().getRain_report()) && TextUtils.isEmpty(dropDataDetailData.getYesterday().getSnow_report())) {
@@ -195,6 +197,8 @@ public class HomePageFragmentAdapter extends RecyclerView.Adapter<HomePageFragme
                 binding.tvTotalDrops.setText(dropDataDetailData.getAsk_for_update_user().getTotal_drops() + "");
                 if (!TextUtils.isEmpty(dropDataDetailData.getAsk_for_update_user().getImage())) {
                     ImageLoadInView.setProfileSrcUrl(binding.ivUser, dropDataDetailData.getAsk_for_update_user().getImage());
+                } else {
+                    binding.ivUser.setImageResource(R.drawable.default_user_image);
                 }
                 binding.ivUser.setOnClickListener(view -> {
                     Intent intent = new Intent(context, ProfileNewActivity.class);
