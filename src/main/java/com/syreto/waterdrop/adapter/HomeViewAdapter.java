@@ -74,8 +74,8 @@ public class HomeViewAdapter extends RecyclerView.Adapter<HomeViewAdapter.MyView
 
     /**
      * This field is overwritten on every bind, so it always points at the row bound most recently,
-     * not the row a listener belongs to. The comments click listener below reads this field when
-     * it runs.
+     * not the row a listener belongs to. The comments click listener below acts on the clicked
+     * view instead of this field.
      */
     public RowHomeNewBinding binding;
 
@@ -399,8 +399,8 @@ public class HomeViewAdapter extends RecyclerView.Adapter<HomeViewAdapter.MyView
         binding.tvComments.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.tvComments.setEnabled(false);
-                binding.tvComments.setClickable(false);
+                v.setEnabled(false);
+                v.setClickable(false);
                 clickListener.onCommentsButtonClicked(v, position);
 
             }
