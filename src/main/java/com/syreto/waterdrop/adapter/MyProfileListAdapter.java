@@ -63,22 +63,20 @@ public class MyProfileListAdapter extends RecyclerView.Adapter<MyProfileListAdap
         } else {
             binding.ivLike.setVisibility(View.VISIBLE);
         }
-        // This test reads the label left from the previous bind, since the label is only set
-        // further down; a freshly created row or one bound to other data may get no listener, and
-        // a recycled row may keep an old one.
-        if (binding.tvBlueDropToday1.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.add_statement))) {
-            binding.tvBlueDropToday1.setTag(position);//store the position on the view
-            binding.tvBlueDropToday1.setOnClickListener(view -> {
+        // The label is read when it is tapped, after its text has been set further down, so only
+        // the add statement prompt reaches the listener.
+        binding.tvBlueDropToday1.setTag(position);//store the position on the view
+        binding.tvBlueDropToday1.setOnClickListener(view -> {
+            if (binding.tvBlueDropToday1.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.add_statement))) {
                 dropDetailClickListener.TestClick(view, position);    //to add new one statement in today drop
-            });
-        }//add statement today
-        if (binding.tvWhtieDropYesterday.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.add_statement))) {
-            binding.tvWhtieDropYesterday.setTag(position);//store the position on the view
-            binding.tvWhtieDropYesterday.setOnClickListener(view -> {
+            }
+        });//add statement today
+        binding.tvWhtieDropYesterday.setTag(position);//store the position on the view
+        binding.tvWhtieDropYesterday.setOnClickListener(view -> {
+            if (binding.tvWhtieDropYesterday.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.add_statement))) {
                 dropDetailClickListener.TestClick(view, position);//to add new one statement in yesterday drop
-
-            });
-        }//add statement  yesterday
+            }
+        });//add statement  yesterday
         // When today or yesterday is null nothing below runs for that day, so a recycled row keeps
         // the text, icon and hail marker of whatever it showed before.
         if (dropDataDetail.getToday() != null) {
@@ -110,10 +108,11 @@ public class MyProfileListAdapter extends RecyclerView.Adapter<MyProfileListAdap
 
                 }
             }
-            // Hail only ever turns the marker on; nothing here hides it again, so a recycled row
-            // can keep it.
+            // The hail marker is shown when hail is reported and hidden otherwise.
             if (dropDataDetail.getToday().getHail() > 0) {
                 binding.ivTodayHail.setVisibility(View.VISIBLE);
+            } else {
+                binding.ivTodayHail.setVisibility(View.GONE);
             }
             //check here is hail present than to add hail logo
         } //ifCondition Today  exit
