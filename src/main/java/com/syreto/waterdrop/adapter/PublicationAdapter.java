@@ -107,6 +107,7 @@ public class PublicationAdapter extends RecyclerView.Adapter<PublicationAdapter.
                 maskFirstName = maskFirstName + "*";
             }
             binding.tvFirstName.setText(maskFirstName);
+            binding.tvLastName.setText("");
 
             // The online dot is always hidden for phantom posts, whatever isIs_online reports.
             binding.ivGreenDot.setVisibility(View.GONE);
@@ -172,7 +173,9 @@ public class PublicationAdapter extends RecyclerView.Adapter<PublicationAdapter.
             ForegroundColorSpan colorBlue = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_4a90e2));
             // The colored range starts one character before the tag so the character in front of
             // it is colored too.
-            ss.setSpan(colorBlue, start - 1, start + postData.getTagJson().get(i).getTag().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            if (start != -1) {
+                ss.setSpan(colorBlue, Math.max(start - 1, 0), start + postData.getTagJson().get(i).getTag().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            }
         }
 
         ClickableSpan clickableSpan = new ClickableSpan() {
