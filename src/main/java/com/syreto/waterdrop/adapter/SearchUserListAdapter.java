@@ -63,6 +63,8 @@ public class SearchUserListAdapter extends RecyclerView.Adapter<SearchUserListAd
             // This shows index 0, which is the profile image when one is flagged and otherwise the
             // first image.
             ImageLoadInView.setProfileSrcUrl(binding.ivUser, modelUserInfo.getUserImages().get(0).getImage());
+        } else {
+            binding.ivUser.setImageResource(R.drawable.default_user_image);
         }
 
         // The trailing space separates the first name from the last name, which sits in its own
