@@ -1,6 +1,7 @@
 package com.syreto.waterdrop.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,6 +84,7 @@ public class StatementsListAdapter extends RecyclerView.Adapter<StatementsListAd
             item.llNoData.setVisibility(View.GONE);
         } else if (!TextUtils.isEmpty(statementsArrayList.get(position).getRain_report())) {
             item.tvDropValue.setText(statementsArrayList.get(position).getRain_report() + " mm");
+            item.ivDropType.setImageDrawable(holder.defaultDropType);
         } else if (!TextUtils.isEmpty(statementsArrayList.get(position).getSnow_report())) {
             item.tvDropValue.setText(statementsArrayList.get(position).getSnow_report() + " cm");
             item.ivDropType.setImageDrawable(context.getDrawable(R.drawable.snowflake));
@@ -144,6 +146,8 @@ public class StatementsListAdapter extends RecyclerView.Adapter<StatementsListAd
 
         ViewDataBinding binding;
 
+        Drawable defaultDropType;
+
         public MyViewHolder(ViewDataBinding viewDataBinding1) {
 
             super(viewDataBinding1.getRoot());
@@ -151,6 +155,8 @@ public class StatementsListAdapter extends RecyclerView.Adapter<StatementsListAd
             binding = viewDataBinding1;
 
             binding.executePendingBindings();
+
+            defaultDropType = ((HistroyStatmentRowBinding) binding).ivDropType.getDrawable();
         }
 
         public ViewDataBinding getBinding() {
