@@ -114,9 +114,10 @@ public class Users_ChatListNewAdapter extends RecyclerView.Adapter<Users_ChatLis
             other_user_id = modelChatList.getSenderId();
         }
 
-        // A new listener is added on every bind and none are removed, so listeners accumulate as
-        // rows scroll and recycle.
-        online_status_all_users.child("" + other_user_id).child("meta").child("online").addValueEventListener(new ValueEventListener() {
+        // Listeners from this holder's previous binding are removed before new ones are added.
+        removePresenceListeners(holder);
+        holder.onlineRef = online_status_all_users.child("" + other_user_id).child("meta").child("online");
+        holder.onlineListener = holder.onlineRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists() && snapshot.getValue() != null) {
@@ -132,9 +133,11 @@ public class Users_ChatListNewAdapter extends RecyclerView.Adapter<Users_ChatLis
             }
         });
 
-        online_status_all_users.child("" + other_user_id).child("meta").child("lastSeen_timeStamp").addValueEventListener(new ValueEventListener() {
+        holder.lastSeenRef = online_status_all_users.child("" + other_user_id).child("meta").child("lastSeen_timeStamp");
+        holder.lastSeenListener = holder.lastSeenRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                if (holder.lastSeenListener != this) return;
                 long timeStamp = 0;
 
                 if (snapshot.getValue(Long.class) == null) timeStamp = 0;
@@ -152,8 +155,7 @@ public class Users_ChatListNewAdapter extends RecyclerView.Adapter<Users_ChatLis
                 // Online means a last-seen within 1200 seconds, that is 20 minutes; a zero or
                 // missing value always hides the dot.
                 if (timeStamp != 0 && time_difference <= 1200) {
-                    // The holder is captured, so a recycled row can be updated by a listener from
-                    // an earlier binding.
+                    // Only the listener of the holder's current binding updates the row.
                     holder.ivOnlineStatus.setVisibility(View.VISIBLE);
                 } else {
                     holder.ivOnlineStatus.setVisibility(View.GONE);
@@ -172,6 +174,25 @@ public class Users_ChatListNewAdapter extends RecyclerView.Adapter<Users_ChatLis
         return arrData.size();
     }
 
+    @Override
+    public void onViewRecycled(@NonNull ChatsViewHolder holder) {
+        super.onViewRecycled(holder);
+        removePresenceListeners(holder);
+    }
+
+    private void removePresenceListeners(ChatsViewHolder holder) {
+        if (holder.onlineRef != null && holder.onlineListener != null) {
+            holder.onlineRef.removeEventListener(holder.onlineListener);
+        }
+        if (holder.lastSeenRef != null && holder.lastSeenListener != null) {
+            holder.lastSeenRef.removeEventListener(holder.lastSeenListener);
+        }
+        holder.onlineRef = null;
+        holder.onlineListener = null;
+        holder.lastSeenRef = null;
+        holder.lastSeenListener = null;
+    }
+
     public static class ChatsViewHolder extends RecyclerView.ViewHolder {
         private View item_view_layout;
         private ImageView iv_msgType, iv_more_info, ivOnlineStatus;
@@ -180,6 +201,8 @@ public class Users_ChatListNewAdapter extends RecyclerView.Adapter<Users_ChatLis
         private RelativeLayout ll_chat_icon;
         private FrameLayout front_layout;
         private SwipeRevealLayout swipeLayout;
+        private DatabaseReference onlineRef, lastSeenRef;
+        private ValueEventListener onlineListener, lastSeenListener;
 
         public ChatsViewHolder(View itemView) {
             super(itemView);
