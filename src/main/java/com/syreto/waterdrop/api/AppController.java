@@ -116,7 +116,7 @@ public class AppController extends Application {
     public <T> T createRetrofitService30Sec(final Class<T> clazz, final String endPoint) {
         Gson gson = new GsonBuilder().create();
         long cacheSize = 20 * 1024 * 1024; // 20 MiB
-        // All four service builders use this same "cache_file" directory, each with its own 20 MiB
+        // Each of the four service builders uses its own cache directory, each with its own 20 MiB
         // Cache instance.
         File cacheDirectory = new File(getCacheDir(), "cache_file");
         OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS)
@@ -141,7 +141,7 @@ public class AppController extends Application {
     public <T> T createRetrofitService30SecOauth(final Class<T> clazz, final String endPoint) {
         Gson gson = new GsonBuilder().create();
         long cacheSize = 20 * 1024 * 1024; // 20 MiB
-        File cacheDirectory = new File(getCacheDir(), "cache_file");
+        File cacheDirectory = new File(getCacheDir(), "cache_file_oauth");
         final OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS)
 
                 .writeTimeout(120L, TimeUnit.SECONDS)
@@ -165,7 +165,7 @@ public class AppController extends Application {
     public <T> T createRetrofitService15Sec(final Class<T> clazz, final String endPoint) {
         Gson gson = new GsonBuilder().create();
         long cacheSize = 20 * 1024 * 1024; // 20 MiB
-        File cacheDirectory = new File(getCacheDir(), "cache_file");
+        File cacheDirectory = new File(getCacheDir(), "cache_file_15sec");
         OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS)
                 .writeTimeout(120L, TimeUnit.SECONDS)
                 .readTimeout(60L, TimeUnit.SECONDS)
@@ -187,7 +187,7 @@ public class AppController extends Application {
     public <T> T createRetrofitService(final Class<T> clazz, final String endPoint) {
         Gson gson = new GsonBuilder().create();
         long cacheSize = 20 * 1024 * 1024; // 20 MiB
-        File cacheDirectory = new File(getCacheDir(), "cache_file");
+        File cacheDirectory = new File(getCacheDir(), "cache_file_default");
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectionPool(new ConnectionPool(0, 5 * 60 * 1000, TimeUnit.SECONDS))
                 .addInterceptor(new CustomInterceptor(AppController.getInstance(), Locale.getDefault().getLanguage(), "", 120))
