@@ -55,9 +55,8 @@ public class AboutUsPresenter extends BasePresenter<IAboutusView> {
                 String message = "";
                 boolean response_Refresh_Token = false;
                 boolean account_Active = true;
-                // Only a 401 with a body is parsed. For other non-200 codes, none of the view
-                // callbacks below is invoked, so the user sees nothing beyond the hidden loading
-                // bar.
+                // Only a 401 with a body is parsed. Other unsuccessful codes are reported below
+                // with a generic error toast.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // string() consumes the error body, so it can be read only once. The raw
@@ -91,6 +90,8 @@ public class AboutUsPresenter extends BasePresenter<IAboutusView> {
                             getView().onError(message);
                         else if (response.isSuccessful() && response.code() == 200) {
                             getView().onAddWaterDropSuccess(response.body());
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
 
