@@ -99,13 +99,15 @@ public class AddLocationPresenter extends BasePresenter<IAddLocationView> {
                     getView().dialogAccountDeactivate(!errorMSG.isEmpty()?errorMSG:"");
                 }else if(!errorMSG.isEmpty()){
                     // A 401 with text that carries neither flag ends up here. A non-2xx code other
-                    // than 401 matches no branch, so the view gets no callback, although the
-                    // loading bar is already hidden.
+                    // than 401, or a 401 with an empty body, is reported by the last branch.
                     getView().onError(errorMSG);
                 }
                 else if (response.isSuccessful() && response.code() == 200) {
                     // Successfully
                     getView().onAddLocationSuccess(response.body());
+                }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -215,6 +217,9 @@ public class AddLocationPresenter extends BasePresenter<IAddLocationView> {
                     // Successfully
                     getView().onFavouriteLocationsSuccess(response.body());
                 }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
+                }
             }
 
             // Retries through myFavouriteLocations and uses the same shared counter as every other
@@ -315,6 +320,9 @@ public class AddLocationPresenter extends BasePresenter<IAddLocationView> {
                     // Successfully
                     getView().onGetStatmentListSuccess(response.body());
                 }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
+                }
             }
 
             // Timeouts retry by calling getStatmentList again with the same maps.
@@ -407,6 +415,9 @@ public class AddLocationPresenter extends BasePresenter<IAddLocationView> {
                 else if (response.isSuccessful() && response.code() == 200) {
                     // Successfully
                     getView().onFavSuccess(response.body());
+                }
+                else if (!response.isSuccessful()) {
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
                 }
             }
 
