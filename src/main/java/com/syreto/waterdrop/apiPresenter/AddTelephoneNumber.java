@@ -89,6 +89,8 @@ public class AddTelephoneNumber extends BasePresenter<IAddTelephoneView> {
                 }else if (response.isSuccessful() && response.code() == 200) {
                     // Successfully
                     getView().onAddTelephoneSuccess(response.body());
+                }else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
