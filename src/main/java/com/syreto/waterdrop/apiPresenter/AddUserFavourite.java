@@ -52,7 +52,7 @@ public class AddUserFavourite extends BasePresenter<IAddUserFavourite> {
                 boolean isDeviceActive = true;
                 String errorMsg = "";
                 // Only a 401 with a body is parsed; any other error status leaves errorMsg empty
-                // and matches none of the branches below, so the view is not told.
+                // and is reported to the view by the last branch below.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         errorMsg = response.errorBody().string();
@@ -79,6 +79,8 @@ public class AddUserFavourite extends BasePresenter<IAddUserFavourite> {
                     getView().onError(errorMsg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFavouriteSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
