@@ -74,6 +74,7 @@ public class CertificateRequestPresenter extends BasePresenter<ICertificateReque
 
             @Override
             public void onFailure(Call<ResponseDefault> call, Throwable t) {
+                getView().enableLoadingBar(false, "");
                 try {
                     t.printStackTrace();
                 } catch (Exception e) {
@@ -86,8 +87,8 @@ public class CertificateRequestPresenter extends BasePresenter<ICertificateReque
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         certificationRequests(context, params, headers);
                     } else {
-                        // No path in onFailure turns the loading bar off, so after a final failure
-                        // it stays on, shown only with the toast.
+                        // After a final failure the loading bar is off and only the toast is
+                        // shown.
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
