@@ -92,6 +92,9 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                             getView().onUsersOnlineStatusSuccess(response.body());
                             break;
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    getView().enableLoadingBar(false, "");
                 }
             }
 
@@ -180,6 +183,9 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                             getView().onUsreChatListData(response.body());
                             break;
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    getView().enableLoadingBar(false, "");
                 }
             }
 
