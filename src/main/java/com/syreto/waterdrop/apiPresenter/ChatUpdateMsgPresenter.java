@@ -88,6 +88,8 @@ public class ChatUpdateMsgPresenter extends BasePresenter<ImessageView> {
                             getView().onUserrReadStatusSuccess(response.body());
                             break;
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
