@@ -80,6 +80,9 @@ public class CommentListPresenter extends BasePresenter<ICommentListView> {
                             getView().onCommentListSuccess(response.body());
                             break;
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    getView().enableLoadingBar(false, "");
                 }
             }
 
@@ -164,6 +167,9 @@ public class CommentListPresenter extends BasePresenter<ICommentListView> {
                             getView().onRecentPostSuccess(response.body());
                             break;
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    getView().enableLoadingBar(false, "");
                 }
             }
 
