@@ -83,8 +83,8 @@ public class FAQPresenter extends BasePresenter<IGetFAQView> {
 
             @Override
             public void onFailure(Call<ResponseFAQ> call, Throwable t) {
-                // Unlike the other presenters, no branch here hides the loading bar after a
-                // failure, so the bar shown on line 398 stays visible when retries stop.
+                // Hides the loading bar shown at request start; a retry shows it again.
+                getView().enableLoadingBar(false, "");
                 try {
                     t.printStackTrace();
                 } catch (Exception e) {
