@@ -76,6 +76,8 @@ public class LocationNameListPresenter extends BasePresenter<ILocationListDataVi
                         if (response.code() == 200) {
                             getView().onlocationListSuccess(response.body());
                         }
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
 
                 }
