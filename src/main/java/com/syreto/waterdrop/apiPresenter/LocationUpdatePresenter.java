@@ -31,7 +31,7 @@ public class LocationUpdatePresenter extends BasePresenter<ILocationUpdateView> 
 
     /**
      * The loading bar is never shown here, yet the failure paths hide it; callers that show it
-     * must rely on those paths, because no response path hides it.
+     * must rely on those paths, because no successful response path hides it.
      */
     public void locationUpdate(final Context context, final HashMap<String, RequestBody> map, final HashMap<String, String> headers) {
         map.put("lc", RequestBody.create(MediaType.parse("multipart/form-data"), AppLanguageSetting.getDefaultLanguageCode()));
@@ -78,6 +78,9 @@ public class LocationUpdatePresenter extends BasePresenter<ILocationUpdateView> 
                         if (response.code() == 200) {
                             getView().onLocUpdateSuccess(response.body());
                         }
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                        getView().enableLoadingBar(false, "");
                     }
 
                 }
