@@ -59,7 +59,7 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                 boolean isActive = true;
                 boolean refreshToken = false;
                 // Only a 401 body is read and parsed. For any other non-2xx code msg stays empty,
-                // so none of the branches below fire and the view gets no callback.
+                // so only the last branch below fires and reports a general error.
                 if (response.code() == 401){
                     if (response.errorBody() != null){
                         try {
@@ -89,6 +89,9 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                     getView().onError(msg);
                 }else if (response.isSuccessful() && response.code() == 200){
                     getView().onNotificationListSuccess(response.body());
+                }else if (!response.isSuccessful()){
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
+                    getView().enableLoadingBar(false, "");
                 }
             }
 
