@@ -84,22 +84,23 @@ public class NotificationSettingPresenter extends BasePresenter<INotificationSet
                 }catch (Exception ex){
                     ex.printStackTrace();
                 }
-                // Timeouts are retried until the shared count reaches 3. Other failures set it to
-                // 3 and are only reported.
+                // Timeouts are retried until the shared count reaches 3. Other failures reset it to
+                // 0 and are only reported.
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException){
                     retryCount += 1;
                     if (retryCount < 3){
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         notificationSettings(context, params, headers);
                     }else{
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 }else if (t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                 }else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                 }
             }
         });
