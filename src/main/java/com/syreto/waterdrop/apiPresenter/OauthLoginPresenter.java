@@ -96,17 +96,18 @@ public class OauthLoginPresenter extends BasePresenter<IOauthView> {
                         oauthLogin(context, params, headers);
                     }else{
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                        retryCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
                 }else if (t instanceof NetworkErrorException || t instanceof SocketException){
-                    // Connection errors that are not timeouts use up the retry budget and hide the
-                    // bar straight away.
+                    // Connection errors that are not timeouts end the attempt, reset the retry count
+                    // and hide the bar straight away.
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
