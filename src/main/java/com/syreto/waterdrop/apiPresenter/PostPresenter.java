@@ -74,8 +74,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                 // branches below.
                 boolean isAccountActive = true, isRefreshToken = false;
                 // Only 401 bodies are read here. Other error statuses, such as 400 or 500, leave
-                // responseMessage empty. They also fail the 200 check, so the view gets no
-                // callback for them apart from the hidden bar.
+                // responseMessage empty. They also fail the 200 check, so the view gets the
+                // generic error toast at the end.
                 if (response.code() == 401) {
                     if (response.errorBody() != null) {
                         try {
@@ -118,6 +118,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onAddPostSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
