@@ -58,7 +58,7 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
                 String errorMsg = "";
                 boolean tokenRefresh = false, active = true;
                 // The error body is read only for 401. Other non-2xx codes leave errorMsg empty,
-                // fail isSuccessful, and reach the view with no callback at all.
+                // fail isSuccessful, and reach the view as a generic error toast.
                 if (response.code() == 401) {
                     if (response.errorBody() != null) {
                         try {
@@ -97,6 +97,8 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
                         ResponsePostList responseSearch = response.body();
                         getView().onSearchListSuccess(responseSearch);
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
