@@ -85,6 +85,8 @@ public class TeamCreatePresenter extends BasePresenter<IFollowView> {
                         else if (response.isSuccessful() && response.code() == 200) {
 
                             getView().onListSuccess(response.body());
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
 
 
