@@ -498,6 +498,12 @@ public void unBlockAllUsers(ModelUserInfo modelUserInfo,Context context){
                                             operationCompleteInterface.onImageUploadSuccess(uri.toString());
 
                                         }
+                                    })
+                                    .addOnFailureListener(new OnFailureListener() {
+                                        @Override
+                                        public void onFailure(Exception exception) {
+                                            operationCompleteInterface.onSuccess(false);
+                                        }
                                     });
 
                         }
@@ -506,6 +512,7 @@ public void unBlockAllUsers(ModelUserInfo modelUserInfo,Context context){
                         @Override
                         public void onFailure(Exception exception) {
                             Log.e(TAG, "uploadTask:failed:" + exception.toString());
+                            operationCompleteInterface.onSuccess(false);
                         }
                     });
         }
