@@ -13,7 +13,7 @@ public class FileUtil {
 
     /** Copies the content behind a (content or file) Uri into the cache dir, keeping its file name. */
     public static File from(Context context, Uri uri) throws IOException {
-        File file = new File(context.getCacheDir(), Utility.getFileName(context, uri));
+        File file = new File(context.getCacheDir(), new File(Utility.getFileName(context, uri)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) throw new IOException("Cannot open " + uri);
