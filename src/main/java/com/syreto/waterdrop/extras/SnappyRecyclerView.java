@@ -43,6 +43,9 @@ public class SnappyRecyclerView extends RecyclerView {
         int width = metrics.widthPixels;
         View rightView = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition());
         View leftView = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition());
+        if (rightView == null || leftView == null) {
+            return super.fling(velocityX, velocityY);
+        }
         // rightStart and leftStart are the left edges each view would need to be centred on
         // screen. For example, a width of 1080 and an item of 600 give 240, with leftEnd at 840.
         int rightStart = (width - rightView.getWidth()) / 2;
@@ -106,6 +109,9 @@ public class SnappyRecyclerView extends RecyclerView {
             int width = metrics.widthPixels;
             View rightView = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition());
             View leftView = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition());
+            if (rightView == null || leftView == null) {
+                return;
+            }
             int rightStart = (width - rightView.getWidth()) / 2;
 
             int leftStart = (width - leftView.getWidth()) / 2;
