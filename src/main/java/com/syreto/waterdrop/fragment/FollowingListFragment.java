@@ -106,7 +106,7 @@ public class FollowingListFragment extends BaseFragment implements View.OnClickL
                 int pastVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 // Requests another load only when fewer items are held than the server total, the
                 // last item is visible, and at least limit (15) items are listed.
-                if (usersList.size() < totalCount) {
+                if (originalUsersList.size() < totalCount) {
                     if (visibleItemCount + pastVisibleItem >= totalItemCount) {
                         if (pastVisibleItem >= 0) {
                             if (totalItemCount >= limit) {
