@@ -1303,6 +1303,19 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
+    public void onDestroyView() {
+        if (databaseReference != null && valueEventListener != null) {
+            databaseReference.removeEventListener(valueEventListener);
+        }
+        try {
+            mActivity.unregisterReceiver(mMessageReceiver);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         clearMap = true;
@@ -1675,6 +1688,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public void callResetFilter() {
         clearMap = true;
         gMapType = "Normal";
+        oldGMapType = "Normal";
         switchUpdateLocation = 1;
         oldSwitchUpdateLocation = 1;
         switchCertifiedLocation = 0;
