@@ -312,8 +312,9 @@ public class MyLocationFragment extends BaseFragment implements View.OnClickList
                 binding.tvNoData.setVisibility(View.VISIBLE);
             }
 
-            // Any single entry flagged for update sets the flag; it is never reset here, so once
-            // set, every later statement load sends the broadcast again.
+            // Any single entry flagged for update sets the flag; it is cleared at the start of
+            // each statement load.
+            requestdata = false;
             for ( int  i=0;i<response.getData().size();i++) {
                 if (response.getData().get(i).is_ask_for_update()) {
                     requestdata=true;
