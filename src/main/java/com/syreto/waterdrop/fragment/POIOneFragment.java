@@ -83,6 +83,8 @@ public class POIOneFragment extends BaseFragment implements GoogleMap.OnMarkerCl
     private String lat = "", lng = "";
     View markerView;
     private int ownerId = -1;
+    private DatabaseReference lastSeenRef;
+    private ValueEventListener lastSeenListener;
 
 
     private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
@@ -248,6 +250,15 @@ public class POIOneFragment extends BaseFragment implements GoogleMap.OnMarkerCl
         // action. Registration here pairs with the unregister in onPause.
         Objects.requireNonNull(getActivity()).registerReceiver(mMessageReceiver,
                 new IntentFilter(getActivity().getResources().getString(R.string.app_name)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (lastSeenRef != null) {
+            lastSeenRef.removeEventListener(lastSeenListener);
+            lastSeenRef = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -697,9 +708,12 @@ public class POIOneFragment extends BaseFragment implements GoogleMap.OnMarkerCl
 
                     //////For Online Status
 
-                    online_status_all_users.child(""+dropDataDetail.getPresentation().getUser().getOwnerId()).child("meta").
-                            child("lastSeen_timeStamp").
-                            addValueEventListener(new ValueEventListener() {
+                    if (lastSeenRef != null) {
+                        lastSeenRef.removeEventListener(lastSeenListener);
+                    }
+                    lastSeenRef = online_status_all_users.child(""+dropDataDetail.getPresentation().getUser().getOwnerId()).child("meta").
+                            child("lastSeen_timeStamp");
+                    lastSeenListener = lastSeenRef.addValueEventListener(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(DataSnapshot snapshot) {
                                     long onlineSatus, latSeen = 0;
