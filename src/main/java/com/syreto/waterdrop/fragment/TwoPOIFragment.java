@@ -94,6 +94,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
     int numberOfWeek;
     private PopupWindow popupMonthWindow, popupWeekWindow;
     String currentYear;
+    String currentWeekYear;
     private DropDataDetail dropDataDetail;
     private ArrayList<String> weekList;
     private ArrayList<String> monthList;
@@ -147,7 +148,8 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
                     }
                 } else {
                     // With an empty monthly list, twelve zero bars keep the axis laid out.
-                    // monthsdays stays empty in this case, so mMonths becomes an empty array.
+                    // monthsdays takes the current labels in this case, so mMonths keeps them.
+                    monthsdays.addAll(Arrays.asList(mMonths));
                     for (i = 0; i < 12; i++) {
                         values.add(new BarEntry(i, 0f));
                     }
@@ -210,6 +212,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
 
                 }
             } else {
+                weekdays = new ArrayList<>(Arrays.asList(mWeaks));
                 for (i = 0; i < 7; i++) {
                     values.add(new BarEntry(i, 0f));
                 }
@@ -243,6 +246,15 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
                 Locale.FRANCE);
         numberOfWeek = calender.get(Calendar.WEEK_OF_YEAR);
         int month = calender.get(Calendar.MONTH);
+        // The week number belongs to its week-based year, which can differ from the calendar
+        // year in the last days of December and the first days of January.
+        int weekYear = calender.get(Calendar.YEAR);
+        if (month == Calendar.DECEMBER && numberOfWeek == 1) {
+            weekYear++;
+        } else if (month == Calendar.JANUARY && numberOfWeek > 50) {
+            weekYear--;
+        }
+        currentWeekYear = String.valueOf(weekYear);
         // yearList is built from these three years: the current one, one year back, and, in
         // nextyear, two years back.
         currentYear = String.valueOf(calender.get(Calendar.YEAR));
@@ -287,18 +299,18 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
         // present week number two years back. For example, in week 10 with 53 labels and a 52-week
         // previous year, that gives 10 + 52 + 42 entries.
         for (int i = numberOfWeek - 1; i >= 0; i--) {
-            weekList.add(list.get(i) + " (" + currentYear + ")");
+            weekList.add(list.get(i) + " (" + currentWeekYear + ")");
         }
 
         if (maxWeekInYear1 == 53) {
             for (int i = list.size() - 1; i >= 0; i--) {
-                weekList.add(list.get(i) + " (" + previousYear + ")");
+                weekList.add(list.get(i) + " (" + (weekYear - 1) + ")");
             }
         } else {
 
             // Starting at size()-2 drops the 53rd label for a 52-week year.
             for (int i = list.size() - 2; i >= 0; i--) {
-                weekList.add(list.get(i) + " (" + previousYear + ")");
+                weekList.add(list.get(i) + " (" + (weekYear - 1) + ")");
             }
         }
 
@@ -309,12 +321,12 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
                 // The loop stops before index numberOfWeek, so week numberOfWeek+1 is the oldest
                 // week listed from that year.
                 for (int i = list.size() - 1; i >= numberOfWeek; i--) {
-                    weekList.add(list.get(i) + " (" + nextyear + ")");
+                    weekList.add(list.get(i) + " (" + (weekYear - 2) + ")");
                 }
             } else {
 
                 for (int i = list.size() - 2; i >= numberOfWeek; i--) {
-                    weekList.add(list.get(i) + " (" + nextyear + ")");
+                    weekList.add(list.get(i) + " (" + (weekYear - 2) + ")");
                 }
             }
         }
@@ -1119,7 +1131,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
         binding.tvReportMonthly.setText(getString(R.string.statement_week) + " " + String.valueOf(currentYear));
         binding.tvCategoryTitle.setText(weekList.get(0));
         tvCategoryText = binding.tvCategoryTitle.getText().toString().trim();
-        getWeekDropDataDetailService("" + numberOfWeek, currentYear + "", progress);
+        getWeekDropDataDetailService("" + numberOfWeek, currentWeekYear + "", progress);
 
     }
 
@@ -1138,7 +1150,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
         binding.tvReportMonthly.setText(getString(R.string.statement_week) + " " + String.valueOf(currentYear));
         binding.tvCategoryTitle.setText(weekList.get(0));
         tvCategoryText = binding.tvCategoryTitle.getText().toString().trim();
-        getWeekDropDataDetailService("" + numberOfWeek, currentYear + "", false);
+        getWeekDropDataDetailService("" + numberOfWeek, currentWeekYear + "", false);
     }
 
 
