@@ -52,18 +52,17 @@ public class ChangeDateFormat {
     }
 
     /**
-     * Expects "yyyy-MM-dd hh:mm:ss" and prints it in Portuguese as "dd, MMM yy, hh:mm".
+     * Expects "yyyy-MM-dd HH:mm:ss" and prints it in Portuguese as "dd, MMM yy, HH:mm".
      */
     public static String getDateFromDateTimePortugues(String inputDate) {
 
         SimpleDateFormat inputFormate;
 
-        // hh is the 1-12 hour with no AM/PM field, so "2024-01-05 13:30:00" is read leniently and
-        // rolls over to 1 PM. The output also uses hh, so afternoon hours lose their half of the
-        // day.
-        inputFormate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US);
+        // HH is the 0-23 hour, so "2024-01-05 13:30:00" is read as 1 PM. The output also uses
+        // HH, so afternoon hours keep their half of the day.
+        inputFormate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         Locale brasil = new Locale("pt", "PT");
-        SimpleDateFormat sdf = new SimpleDateFormat("dd, MMM yy, hh:mm", brasil);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd, MMM yy, HH:mm", brasil);
         String StartDateTime;
         Calendar c = Calendar.getInstance();
 
@@ -260,7 +259,7 @@ public static String getTimehhmmssAMPMtohhmmAMPM(String mTime) {
         SimpleDateFormat inputFormate;
         SimpleDateFormat sdf;
 
-        inputFormate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US);
+        inputFormate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         sdf = new SimpleDateFormat("MMM dd, yyyy  hh:mm aa", Locale.US);
 
         String StartDateTime;
