@@ -16,13 +16,12 @@ public class HexColorValidate {
         return colorPattern.matcher(color).matches();
     }
     /**
-     * Only color2 decides the result, because the second assignment replaces the matcher built
-     * from color.
+     * Both color and color2 must match for the result to be true.
      */
     public static boolean isvalideColor(String color,String color2) {
         matcher = colorPattern.matcher(color);
-        matcher = colorPattern.matcher(color2);
+        matcher1 = colorPattern.matcher(color2);
 
-        return matcher.matches();
+        return matcher.matches() && matcher1.matches();
     }
 }
