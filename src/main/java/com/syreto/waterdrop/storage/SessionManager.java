@@ -275,12 +275,11 @@ public class SessionManager {
 
 
     /**
-     * Works on the default preferences file under the literal key "profileList", not on
-     * getSharedPref or PROFILE_LIST.
+     * Removes the PROFILE_LIST entry from the getSharedPref file.
      */
     public static void clearArrayList(Context context) {
-        SharedPreferences.Editor editor =  PreferenceManager.getDefaultSharedPreferences(context).edit();
-        editor.remove ("profileList");
+        SharedPreferences.Editor editor =  getSharedPref(context).edit();
+        editor.remove (PROFILE_LIST);
         editor.apply();
     }
 
