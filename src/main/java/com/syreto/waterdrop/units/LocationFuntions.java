@@ -35,6 +35,7 @@ public class LocationFuntions {
 	    try {
 			// Only one result is requested, so index 0 is the only address used.
 			List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
+			if (addresses.isEmpty()) return mAddress;
 			Address Address_obj = addresses.get(0);
 			mAddress = Address_obj.getAddressLine(0);
 			Log.v(TAG , "Address-obj.getAddressLine(0" + mAddress);
@@ -58,6 +59,7 @@ public class LocationFuntions {
 		Geocoder geocoder = new Geocoder(context, Locale.getDefault());
 		try {
 			List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
+			if (addresses.isEmpty()) return;
 			Address Address_obj = addresses.get(0);
 			// this will get the address line 
 			mAddress = Address_obj.getAddressLine(0) + "\n";
@@ -82,14 +84,15 @@ public class LocationFuntions {
 	}
 	
 	/**
-	 * Stores the first address line in localAddress. Returns false only on IOException, in which
-	 * case localAddress keeps its previous value.
+	 * Stores the first address line in localAddress. Returns false on IOException or when no address
+	 * is found, in which case localAddress keeps its previous value.
 	 */
 	public boolean getRequeiredAddress(double lat , double lng){
 		String mAddress = "";
 		Geocoder geocoder = new Geocoder(context, Locale.getDefault());
 		try {
 			List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
+			if (addresses.isEmpty()) return false;
 			Address Address_obj = addresses.get(0);
 			localAddress = Address_obj.getAddressLine(0);
 			Log.v(TAG,"Address" + mAddress);
