@@ -231,6 +231,7 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
     private ActionBar actionBar;
     String Refreashcall = "";
     DatabaseReference online_status_all_users = FirebaseDatabase.getInstance().getReference().child("Users");
+    private ValueEventListener lastSeenCreateListener, lastSeenResumeListener;
     private Uri imageUri;
     private String selfUser, toUserId;
 
@@ -564,10 +565,10 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
         };
 
 
-        // A second listener of the same kind is added in every onResume, and neither one is
-        // removed. A value longer than 10 digits is treated as milliseconds and turned into
-        // seconds. Example: 1700000000123 becomes 1700000000.
-        online_status_all_users.child("" + CONTACT_USER_ID).child("meta").child("lastSeen_timeStamp").addValueEventListener(new ValueEventListener() {
+        // A second listener of the same kind is added in every onResume and removed in onPause;
+        // this one is removed in onDestroy. A value longer than 10 digits is treated as
+        // milliseconds and turned into seconds. Example: 1700000000123 becomes 1700000000.
+        online_status_all_users.child("" + CONTACT_USER_ID).child("meta").child("lastSeen_timeStamp").addValueEventListener(lastSeenCreateListener = new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1421,9 +1422,9 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
         frame_container.setVisibility(View.GONE);
 
 
-        // This adds one more last-seen listener on every resume. The logic matches the one in
+        // This adds one more last-seen listener while resumed. The logic matches the one in
         // onCreate.
-        online_status_all_users.child("" + CONTACT_USER_ID).child("meta").child("lastSeen_timeStamp").addValueEventListener(new ValueEventListener() {
+        online_status_all_users.child("" + CONTACT_USER_ID).child("meta").child("lastSeen_timeStamp").addValueEventListener(lastSeenResumeListener = new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1485,6 +1486,19 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
             mFirebaseAdapter.stopListening();
         }
         usersReference.child("" + CONTACT_USER_ID).removeEventListener(otherNodeChildChangeListener);
+        if (lastSeenResumeListener != null) {
+            online_status_all_users.child("" + CONTACT_USER_ID).child("meta").child("lastSeen_timeStamp").removeEventListener(lastSeenResumeListener);
+            lastSeenResumeListener = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (lastSeenCreateListener != null) {
+            online_status_all_users.child("" + CONTACT_USER_ID).child("meta").child("lastSeen_timeStamp").removeEventListener(lastSeenCreateListener);
+            lastSeenCreateListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
