@@ -81,6 +81,7 @@ public class MyProfileListAdapter extends RecyclerView.Adapter<MyProfileListAdap
         // the text, icon and hail marker of whatever it showed before.
         if (dropDataDetail.getToday() != null) {
             setIconAccordingToRate(dropDataDetail.getToday(), binding.ivTodayDrop);
+            binding.ivTodayDrop.setBackground(null);
             if (TextUtils.isEmpty(dropDataDetail.getToday().getRain_report()) && TextUtils.isEmpty(dropDataDetail.getToday().getSnow_report())) {
                 binding.tvBlueDropToday1.setTag(position);//store the position on the view
                 // getUser_id() must hold digits, otherwise parseInt throws NumberFormatException
@@ -118,6 +119,7 @@ public class MyProfileListAdapter extends RecyclerView.Adapter<MyProfileListAdap
         } //ifCondition Today  exit
         if (dropDataDetail.getYesterday() != null) {
             setIconAccordingToRate(dropDataDetail.getYesterday(), binding.ivYesterdayDrop);
+            binding.ivYesterdayDrop.setBackground(null);
             if (TextUtils.isEmpty(dropDataDetail.getYesterday().getRain_report()) && TextUtils.isEmpty(dropDataDetail.getYesterday().getSnow_report())) {
                 // Unlike today, no position tag is set on the yesterday label in this branch.
                 if (SessionManager.getUserInfo(context).getId() == (Integer.parseInt(dropDataDetail.getUser_id()))) {
@@ -140,6 +142,8 @@ public class MyProfileListAdapter extends RecyclerView.Adapter<MyProfileListAdap
             }
             if (dropDataDetail.getYesterday().getHail() > 0) {
                 binding.ivYesterdayHail.setVisibility(View.VISIBLE);
+            } else {
+                binding.ivYesterdayHail.setVisibility(View.GONE);
             }
         }//if condition yesterday exit
         // The heart is drawn from isHeart() on every bind, so a recycled row does not keep the
