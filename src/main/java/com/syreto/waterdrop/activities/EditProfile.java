@@ -524,6 +524,7 @@ public class EditProfile extends BaseActivity implements View.OnClickListener, I
      */
     @Override
     public void onOauthSuccess(ResponseOauthLogin response) {
+        SessionManager.saveTokenDetail(this, response);
         API_AFTER_REFRESH_TOKEN = "";
 
         callEditProfileApi();
