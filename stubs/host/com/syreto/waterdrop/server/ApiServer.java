@@ -642,7 +642,7 @@ public class ApiServer {
         return m(POST, "id", p.id, "created", p.created, "modified", p.modified, "channel_id", p.channel, "user_id", p.uid,
                 "channel_title", channel(p.channel), "channel_name", channel(p.channel), "phantom_id", "Phantom" + a.id,
                 "profile_id", a.profileId, "profile_phantom_id", "Phantom" + a.id, "profile_pic", hide ? "" : pic(a),
-                "thumb_pic", hide ? "" : pic(a), "key_replace", p.keyRep, "user_first_name", hide ? "" : a.first,
+                "thumb_pic", hide ? "" : pic(a), "key_replace", p.keyRep, "user_first_name", a.first,
                 "user_last_name", hide ? "" : a.last, "is_like", p.likes.contains(v.id), "total_like", p.likes.size(),
                 "total_comment", cs.size(), "user_image", hide ? new ArrayList<>() : a.imgs, "post_image", p.imgs, "tag_json", p.tags,
                 "comment", cs, "is_phantom", p.phantom, "is_certification_request_send", a.certReq, "is_online", a.online == 1,
