@@ -66,6 +66,7 @@ public class FollowerListActivity extends BaseActivity implements View.OnClickLi
     private Menu menu;
     private long last_text_edit = 0, delay = 300;
     private String searchKeyword = "", searchKeywordValue = "";
+    private boolean listRetriedAfterRefresh = false;
     /**
      * Bound to the looper of the thread that builds the activity, so the debounced search runs on
      * that thread.
@@ -298,9 +299,14 @@ public class FollowerListActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onListSuccess(ResponseUserList response) {
         // A null response is taken to mean the token has expired. The token is refreshed, and
-        // onOauthSuccess then repeats the list request.
+        // onOauthSuccess then repeats the list request. If the repeat also comes back null, no
+        // further refresh is attempted.
+        boolean retried = listRetriedAfterRefresh;
+        listRetriedAfterRefresh = false;
         if (response == null) {
-            callRefreshToken();
+            if (!retried) {
+                callRefreshToken();
+            }
         } else {
             pageNo++;
             // totalCount comes from the server and gates further loading in the scroll listener.
@@ -343,6 +349,7 @@ public class FollowerListActivity extends BaseActivity implements View.OnClickLi
     public void onOauthSuccess(ResponseOauthLogin response) {
         // The new token is stored before the retry so that getUsersList reads it.
         SessionManager.saveTokenDetail(this, response);
+        listRetriedAfterRefresh = true;
         getUsersList();
     }
 
