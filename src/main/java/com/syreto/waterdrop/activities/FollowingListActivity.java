@@ -82,6 +82,7 @@ public class FollowingListActivity extends BaseActivity implements View.OnClickL
     private String searchKeyword = "";
     private String searchKeywordValue = "";
     private Handler handler = new Handler();
+    private boolean listRetriedAfterRefresh = false;
 
     /**
      * Debounce for search. Each keystroke posts this runnable, but only the run that comes at
@@ -308,9 +309,13 @@ public class FollowingListActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onListSuccess(ResponseUserList responseUserList) {
         // A null response is treated as an expired token, which triggers a refresh and then a
-        // retry. A refresh that keeps failing could loop.
+        // retry. If the retry also comes back null, no further refresh is attempted.
+        boolean retried = listRetriedAfterRefresh;
+        listRetriedAfterRefresh = false;
         if (responseUserList == null) {
-            callRefreshToken();
+            if (!retried) {
+                callRefreshToken();
+            }
         } else {
             // pageNo only counts successful loads and is not used when building requests.
             pageNo++;
@@ -344,6 +349,7 @@ public class FollowingListActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onOauthSuccess(ResponseOauthLogin responseOauthLogin) {
         SessionManager.saveTokenDetail(this, responseOauthLogin);
+        listRetriedAfterRefresh = true;
         getUsersList();
     }
 
