@@ -60,6 +60,7 @@ public class ActivityNotificationSetting extends BaseActivity implements View.On
     private ModelUserInfo userInfo;
     // Set while the notification switch is reverted in code, so the listener ignores that change
     private boolean revertingNotificationSwitch = false;
+    private boolean settingRetriedAfterRefresh = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -202,13 +203,18 @@ public class ActivityNotificationSetting extends BaseActivity implements View.On
 
     /**
      * A null model is treated as an expired token; the marker records that the settings call
-     * should be repeated after the refresh.
+     * should be repeated after the refresh. If the repeat also comes back null, no further refresh
+     * is attempted.
      */
     @Override
     public void onNotificationSettingSuccess(ResponseDefault model) {
+        boolean retried = settingRetriedAfterRefresh;
+        settingRetriedAfterRefresh = false;
         if (model == null) {
-            API_AFTER_REFRESH_TOKEN = "EDIT_SETTING";
-            callRefreshToken();
+            if (!retried) {
+                API_AFTER_REFRESH_TOKEN = "EDIT_SETTING";
+                callRefreshToken();
+            }
         } else {
             Alerter.create(this)
                     .setBackgroundColorRes(R.color.colorOliveDrab)
@@ -223,6 +229,7 @@ public class ActivityNotificationSetting extends BaseActivity implements View.On
         SessionManager.saveTokenDetail(this, model);
         // After a successful refresh the settings request is resent with the flag values as they
         // stand now.
+        settingRetriedAfterRefresh = true;
         callLogoutApi();
     }
 
