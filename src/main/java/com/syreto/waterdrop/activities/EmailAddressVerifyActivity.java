@@ -66,6 +66,8 @@ public class EmailAddressVerifyActivity extends BaseActivity implements View.OnC
    * "EMAIL_VERIFICATION", or "" for none.
    */
   private String API_AFTER_REFRESH_TOKEN = "";
+  private boolean profileRetriedAfterRefresh = false;
+  private boolean emailRetriedAfterRefresh = false;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -255,13 +257,15 @@ public class EmailAddressVerifyActivity extends BaseActivity implements View.OnC
     SessionManager.saveTokenDetail(this, responseOauthLogin);
     switch (API_AFTER_REFRESH_TOKEN) {
       case "USER_PROFILE":
-        // The tag is cleared before retrying. A second null response sets it again and triggers
-        // one more refresh.
+        // The tag is cleared before retrying. If the retry also comes back null, no further refresh
+        // is attempted.
         API_AFTER_REFRESH_TOKEN = "";
+        profileRetriedAfterRefresh = true;
         getUserProfile();
         break;
       case "EMAIL_VERIFICATION":
         API_AFTER_REFRESH_TOKEN = "";
+        emailRetriedAfterRefresh = true;
         sendVerificationEmail();
         break;
     }
@@ -296,10 +300,14 @@ public class EmailAddressVerifyActivity extends BaseActivity implements View.OnC
   @Override
   public void onSendEmailVerificationSuccess(ResponseDefault responseDefault) {
     // A null response is taken as an expired token: the request is marked for retry and the token
-    // is refreshed.
+    // is refreshed, once per request.
+    boolean retried = emailRetriedAfterRefresh;
+    emailRetriedAfterRefresh = false;
     if (responseDefault == null) {
-      API_AFTER_REFRESH_TOKEN = "EMAIL_VERIFICATION";
-      callRefreshToken();
+      if (!retried) {
+        API_AFTER_REFRESH_TOKEN = "EMAIL_VERIFICATION";
+        callRefreshToken();
+      }
     } else {
       Alerter.create(this).setBackgroundColorRes(R.color.colorOliveDrab).setText(responseDefault.getMessage()).show();
       ModelUserInfo modelUserInfo = SessionManager.getUserInfo(this);
@@ -315,9 +323,13 @@ public class EmailAddressVerifyActivity extends BaseActivity implements View.OnC
   @Override
   public void onUserProfileSuccess(ResponseUserInfo responseUserInfo) {
     // A null profile is handled like an expired token, the same way as the email request.
+    boolean retried = profileRetriedAfterRefresh;
+    profileRetriedAfterRefresh = false;
     if (responseUserInfo == null) {
-      API_AFTER_REFRESH_TOKEN = "USER_PROFILE";
-      callRefreshToken();
+      if (!retried) {
+        API_AFTER_REFRESH_TOKEN = "USER_PROFILE";
+        callRefreshToken();
+      }
     } else {
       // Moves the image flagged as profile to index 0. For example, with the flag at index 2,
       // images 0 and 2 are swapped. If no image is flagged, -1 leaves the order unchanged.
