@@ -177,6 +177,8 @@ public class AboutUsPresenter extends BasePresenter<IAboutusView> {
                             getView().onError(message);
                         else if (response.isSuccessful() && response.code() == 200) {
                             getView().onAboutUsSuccess(response.body());
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }
@@ -256,6 +258,8 @@ public class AboutUsPresenter extends BasePresenter<IAboutusView> {
                             getView().onError(message);
                         else if (response.isSuccessful() && response.code() == 200) {
                             getView().onMapSuccess(response.body());
+                        } else if (!response.isSuccessful()) {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }

@@ -158,6 +158,8 @@ public class AddUserFavourite extends BasePresenter<IAddUserFavourite> {
                     getView().onError(errorMsg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

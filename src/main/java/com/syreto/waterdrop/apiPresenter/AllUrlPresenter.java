@@ -36,9 +36,11 @@ public class AllUrlPresenter extends BasePresenter<AllUrlView> {
             @Override
             public void onResponse(Call<AllurlPojo> call, Response<AllurlPojo> response) {
                 retryCount = 0;
-                // Non-200 responses are ignored, and their error bodies are never read.
+                // Unsuccessful responses get the general error toast; error bodies are never read.
                 if (response.code() == 200) {
                     getView().onAllUrlSucess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

@@ -74,6 +74,8 @@ public class BlockChatUserPresenter extends BasePresenter<IChatBlockView> {
                     getView().onError(errorMsg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onBlockSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -149,6 +151,8 @@ public class BlockChatUserPresenter extends BasePresenter<IChatBlockView> {
                     getView().onError(errorMsg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onUnBlockSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

@@ -46,7 +46,8 @@ public class CertificateRequestPresenter extends BasePresenter<ICertificateReque
                 boolean isTokenExpire = false;
                 boolean isDeviceActive = true;
                 String errorMsg = "";
-                // Only a 401 with a body is examined; other error statuses reach no view callback.
+                // Only a 401 with a body is examined; other error statuses get the general error
+                // toast.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         errorMsg = response.errorBody().string();
@@ -69,6 +70,8 @@ public class CertificateRequestPresenter extends BasePresenter<ICertificateReque
                     getView().onError(errorMsg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onCertificateRequestSendSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

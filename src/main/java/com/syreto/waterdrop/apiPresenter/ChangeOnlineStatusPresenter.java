@@ -52,8 +52,8 @@ public class ChangeOnlineStatusPresenter extends BasePresenter<IChangeOnlineStat
                 boolean isAccountDeactivate = false;
                 boolean isTokenExpired = false;
 
-                // Only a 401 body is read here. Other error statuses leave msg empty and reach
-                // none of the view callbacks below.
+                // Only a 401 body is read here. Other error statuses leave msg empty and get the
+                // general error toast below.
                 if (response.code() == 401) {
                     if (response.errorBody() != null) {
                         try {
@@ -91,6 +91,8 @@ public class ChangeOnlineStatusPresenter extends BasePresenter<IChangeOnlineStat
                     if (response.code() == 200) {
                         getView().onChangeOnlineStatusSuccess(response.body());
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

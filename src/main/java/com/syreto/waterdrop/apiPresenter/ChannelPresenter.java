@@ -50,7 +50,7 @@ public class ChannelPresenter extends  BasePresenter<IChannelView>
                 boolean isAccountDeactivate = false;
                 boolean isTokenExpired = false;
 
-                // Only 401 bodies are read. Other non-2xx codes end with no view callback at all.
+                // Only 401 bodies are read. Other non-2xx codes get the general error toast.
                 if (response.code() == 401) {
                     if (response.errorBody() != null) {
                         try {
@@ -87,6 +87,8 @@ public class ChannelPresenter extends  BasePresenter<IChannelView>
                     if (response.code() == 200) {
                         getView().onChannelListSuccess(response.body());
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

@@ -60,7 +60,7 @@ public class ChatListPresenter extends BasePresenter<IChatListView>
                 boolean isAccountDeactivate = false;
                 boolean isTokenExpired = false;
 
-                // Only a 401 body is read. Other error codes skip every callback, though the bar
+                // Only a 401 body is read. Other error codes get the general error toast; the bar
                 // is already hidden.
                 if (response.code() == 401) {
                     if (response.errorBody() != null) {
@@ -97,6 +97,8 @@ public class ChatListPresenter extends BasePresenter<IChatListView>
                     if (response.code() == 200) {
                         getView().onChatlistSuccess(response.body());
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -202,6 +204,8 @@ public class ChatListPresenter extends BasePresenter<IChatListView>
                         // Only a 200 response confirms the delete to the view.
                         getView().onDeleteSuccess(response.body());
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

@@ -78,6 +78,8 @@ public class CriticalListPresenter extends BasePresenter<ICriticalListView> {
                             getView().onGetCriticalList(response.body());
                             break;
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

@@ -54,8 +54,7 @@ public class CriticalReasonPresenter extends BasePresenter<ICriticalReasonView> 
                 String errorMessage = "";
                 boolean isActiveStatus = true;
                 // Only a 401 body is read; for any other error code errorMessage stays empty, and
-                // the code then falls through to the success check and nothing is sent to the
-                // view.
+                // the code then falls through to the success check and the general error toast.
                 if (response.code() == 401) {
                     if (response.errorBody() != null) {
                         try {
@@ -92,6 +91,8 @@ public class CriticalReasonPresenter extends BasePresenter<ICriticalReasonView> 
                             if (response.code() == 200) {
                                 getView().onGetReasonList(response.body());
                             }
+                        } else {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }
@@ -177,6 +178,8 @@ public class CriticalReasonPresenter extends BasePresenter<ICriticalReasonView> 
                             if (response.code() == 200) {
                                 getView().onSendCriticalAlert(response.body());
                             }
+                        } else {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }

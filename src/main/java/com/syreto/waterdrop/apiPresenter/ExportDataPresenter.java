@@ -81,6 +81,8 @@ public class ExportDataPresenter extends BasePresenter<IExportView> {
                             if (response.code() == 200) {
                                 getView().onExportDataSuccess(response.body());
                             }
+                        } else {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }

@@ -76,6 +76,8 @@ public class FAQPresenter extends BasePresenter<IGetFAQView> {
                             if (response.code() == 200) {
                                 getView().onGetFAQListSuccess(response.body());
                             }
+                        } else {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }

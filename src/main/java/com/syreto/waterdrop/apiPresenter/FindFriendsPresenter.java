@@ -78,6 +78,8 @@ public class FindFriendsPresenter extends BasePresenter<IFindFriendsView> {
                                 // Only exactly 200 reaches the view.
                                 getView().onFindFriendsListSuccess(response.body());
                             }
+                        } else {
+                            getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                         }
                     }
                 }

@@ -79,6 +79,8 @@ public class FollowListPresenter extends BasePresenter<IFollowView> {
                         if (response.code() == 200) {
                             getView().onListSuccess(response.body());
                         }
+                    } else {
+                        getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
                 }
             }

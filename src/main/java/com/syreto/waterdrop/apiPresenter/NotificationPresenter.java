@@ -170,6 +170,8 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                     getView().onError(msg);
                 }else if (response.isSuccessful() && response.code() == 200){
                     getView().onSendChatNotification(response.body());
+                }else if (!response.isSuccessful()){
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -239,6 +241,8 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                     getView().onError(msg);
                 }else if (response.isSuccessful() && response.code() == 200){
                     getView().onUpdateReadStatus(response.body());
+                }else if (!response.isSuccessful()){
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -306,6 +310,8 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                     getView().onError(msg);
                 }else if (response.isSuccessful() && response.code() == 200){
                     getView().onSendNotification(response.body());
+                }else if (!response.isSuccessful()){
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

@@ -46,7 +46,7 @@ public class NotificationSettingPresenter extends BasePresenter<INotificationSet
                 boolean isActive = true;
                 boolean refreshToken = false;
                 // Only a 401 body is parsed. Other error codes leave msg empty, and the view gets
-                // no callback.
+                // the general error toast.
                 if (response.code() == 401){
                     if (response.errorBody() != null){
                         try {
@@ -73,6 +73,8 @@ public class NotificationSettingPresenter extends BasePresenter<INotificationSet
                     getView().onError(msg);
                 }else if (response.isSuccessful() && response.code() == 200){
                     getView().onNotificationSettingSuccess(response.body());
+                }else if (!response.isSuccessful()){
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
 
             }

@@ -77,6 +77,8 @@ public class OauthLoginPresenter extends BasePresenter<IOauthView> {
                     getView().onError(msg);
                 }else if (response.isSuccessful() && response.code() == 200){
                     getView().onOauthSuccess(response.body());
+                }else if (!response.isSuccessful()){
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

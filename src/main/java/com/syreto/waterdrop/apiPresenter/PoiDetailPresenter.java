@@ -91,10 +91,12 @@ public class PoiDetailPresenter extends BasePresenter<IPoiDetailView> {
                 else if (!msg.isEmpty())
                     getView().onError(msg);
                 else if (response.isSuccessful()) {
-                    // Only 200 reaches the view. Other 2xx codes, and non-401 errors, produce no
-                    // callback at all, and the loading bar has already been hidden.
+                    // Only 200 reaches the view. Other 2xx codes produce no callback; non-401
+                    // errors get the general error toast below.
                     if (response.code() == 200)
                         getView().onPoiListSuccess(response.body());
+                } else {
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -176,6 +178,8 @@ public class PoiDetailPresenter extends BasePresenter<IPoiDetailView> {
                 else if (response.isSuccessful()) {
                     if (response.code() == 200)
                         getView().onAskUpdateSucess(response.body());
+                } else {
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -247,6 +251,8 @@ public class PoiDetailPresenter extends BasePresenter<IPoiDetailView> {
                 else if (response.isSuccessful()) {
                     if (response.code() == 200)
                         getView().onDeleteLocationSucess(response.body());
+                } else {
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -316,6 +322,8 @@ public class PoiDetailPresenter extends BasePresenter<IPoiDetailView> {
                 else if (response.isSuccessful()) {
                     if (response.code() == 200)
                         getView().onRemoveDropSucess(response.body());
+                } else {
+                    getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
                 }
             }
 

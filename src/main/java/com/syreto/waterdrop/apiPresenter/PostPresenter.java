@@ -216,6 +216,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onPostListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -293,6 +295,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onUsersListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -367,6 +371,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onLikeUnlikeSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -442,6 +448,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onPostDetailsSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -518,6 +526,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                 } else if (response.isSuccessful() && response.code() == 200) {
                     // A successful body means the comment was posted.
                     getView().onAddCommentSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -593,6 +603,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeleteCommentSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -669,6 +681,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onEditCommentSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -742,6 +756,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onLikeUnlikeImageSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -819,6 +835,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onEditPostSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -894,6 +912,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onDeletePostSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -910,7 +930,7 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         // A retried delete may reach the server after an earlier attempt already
                         // ran. The later response may then be an error status, and as shown above
-                        // an error status other than 401 gives no callback.
+                        // an error status other than 401 gives only the general error toast.
                         deletePost(context, params, header);
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
@@ -971,6 +991,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFollowPostSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -1048,6 +1070,8 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     getView().onError(responseMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onAddChannelPostSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

@@ -68,7 +68,7 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                 String errorMessage = "";
 
                 // Only a 401 with a body is inspected. Other error statuses leave errorMessage
-                // empty and fail the 200 check, so the view gets no callback.
+                // empty and fail the 200 check, so the view gets the general error toast.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         errorMessage = response.errorBody().string();
@@ -96,6 +96,8 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                     getView().onError(errorMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onUserProfileSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -237,6 +239,8 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                     getView().onError(errorMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onImageUploadSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -311,6 +315,8 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                     getView().onError(errorMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onBlockUnblockSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -385,6 +391,8 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                     getView().onError(errorMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onBlockedUsersListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -461,6 +469,8 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                     getView().onError(errorMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onFollowUnfollowSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

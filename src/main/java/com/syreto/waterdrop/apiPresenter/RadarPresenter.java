@@ -72,6 +72,8 @@ public class RadarPresenter extends BasePresenter<IRadarView>{
                     getView().onError(errorMessage);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onRadarUsersListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
 
             }

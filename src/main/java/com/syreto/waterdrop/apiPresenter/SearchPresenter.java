@@ -180,6 +180,8 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
                         ResponseDefault responseDefault = response.body();
                         getView().onAddUserSeenSuccess(responseDefault);
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

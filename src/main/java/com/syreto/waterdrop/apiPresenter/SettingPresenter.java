@@ -80,12 +80,14 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                 } else if (!errorMsg.isEmpty()) {
                     getView().onError(errorMsg);
                 } else if (response.isSuccessful()) {
-                    // Only 200 produces a callback. Other 2xx codes, and non-401 error codes, end
-                    // with the loading bar hidden and nothing reported.
+                    // Only 200 produces a callback. Other 2xx codes end with the loading bar
+                    // hidden and nothing reported; non-401 error codes get the general error toast.
                     if (response.code() == 200) {
                         ResponseDefault responseDefault = response.body();
                         getView().onLogoutDeleteSuccess(responseDefault, account);
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -167,6 +169,8 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         ResponseDefault responseDefault = response.body();
                         getView().onLogoutDeleteSuccess(responseDefault, account);
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -245,6 +249,8 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         ResponseDefault responseDefault = response.body();
                         getView().onSendMailSuccess(responseDefault);
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -321,6 +327,8 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         ResponseDefault responseDefault = response.body();
                         getView().onRatingSuccess(responseDefault);
                     }
+                } else {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

@@ -38,8 +38,8 @@ public class SettingsPresenter extends BasePresenter<ISettingsView> {
     private static int retryCount;
 
     /**
-     * Fetches the language list. A callback reaches the view only in these cases: a 401 body, or a
-     * 200 success. Other non-2xx codes close the loading bar and then nothing more happens.
+     * Fetches the language list. A 401 body or a 200 success reaches its callback; other non-2xx
+     * codes close the loading bar and get the general error toast.
      */
     public void getLanguageList(Context context) {
         getView().enableLoadingBar(true, context.getString(R.string.msg_please_wait));
@@ -92,6 +92,8 @@ public class SettingsPresenter extends BasePresenter<ISettingsView> {
                     // isSuccessful alone would also accept other 2xx codes. Only 200 delivers the
                     // body.
                     getView().onLanguageListSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -178,6 +180,8 @@ public class SettingsPresenter extends BasePresenter<ISettingsView> {
                     getView().onError(errorMsg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onLanguageAddSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -258,6 +262,8 @@ public class SettingsPresenter extends BasePresenter<ISettingsView> {
                     getView().onError(errorMsg);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onUpdateNotificationSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -343,6 +349,8 @@ public class SettingsPresenter extends BasePresenter<ISettingsView> {
                     }
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onSendEmailVerificationSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
@@ -430,6 +438,8 @@ public class SettingsPresenter extends BasePresenter<ISettingsView> {
                     }
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onRegisterEmailVerificationSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 

@@ -67,7 +67,7 @@ public class SignUpPresenter extends BasePresenter<ISignUpView> {
                 boolean isAccActive = true;
                 String msg = "";
                 // Only a 401 body is read here; other error codes carry no message forward and end
-                // without calling the view.
+                // with the general error toast.
                 if (response.code() == 401) {
                     if (response.errorBody() != null) {
                         try {
@@ -97,6 +97,8 @@ public class SignUpPresenter extends BasePresenter<ISignUpView> {
                     getView().onError(msg);
                 else if (response.isSuccessful() && response.code() == 200) {
                     getView().onSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
             }
 
