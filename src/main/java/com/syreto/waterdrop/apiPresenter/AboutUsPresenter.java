@@ -117,6 +117,7 @@ public class AboutUsPresenter extends BasePresenter<IAboutusView> {
                         // again immediately.
                         addWaterDropData(context, map,header);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -125,10 +126,8 @@ public class AboutUsPresenter extends BasePresenter<IAboutusView> {
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // Setting the count to 3 means a later timeout raises it to 4 or more, which
-                    // is past the limit, so it will not retry. This holds until a response resets
-                    // the count to 0.
-                    retryCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -200,14 +199,16 @@ public class AboutUsPresenter extends BasePresenter<IAboutusView> {
                         // Only timeouts retry. The counter is shared with the other methods in
                         // this presenter.
                         aboutUs(context, map,header);
-                    } else
+                    } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
+                    }
                 } else {
                     if (t instanceof NetworkErrorException || t instanceof SocketException)
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                 }
             }
         });
@@ -284,6 +285,7 @@ public class AboutUsPresenter extends BasePresenter<IAboutusView> {
                         // Retries reuse the same map, so "lc" is put again before the resend.
                         getMap(context, map,header,isProgres);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -293,7 +295,7 @@ public class AboutUsPresenter extends BasePresenter<IAboutusView> {
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

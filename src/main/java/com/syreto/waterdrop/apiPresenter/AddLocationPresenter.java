@@ -135,6 +135,7 @@ public class AddLocationPresenter extends BasePresenter<IAddLocationView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         addLocation(context, mapFormData, mapHeaderData);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         // The loading bar is hidden only when retrying gives up. While retrying,
                         // it stays up.
@@ -143,15 +144,13 @@ public class AddLocationPresenter extends BasePresenter<IAddLocationView> {
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     // If there is no network connection
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
-                    // Setting the count to 3 means that a timeout in another call sharing this
-                    // counter gives up at once, until some response resets it.
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -245,19 +244,20 @@ public class AddLocationPresenter extends BasePresenter<IAddLocationView> {
                         getView().onErrorToast(mContext.getString(R.string.msg_internet_seems_slow));
                         myFavouriteLocations(mContext, mapFormData, mapHeaderData);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     // If there is no network connection
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -346,19 +346,20 @@ public class AddLocationPresenter extends BasePresenter<IAddLocationView> {
                         getView().onErrorToast(mContext.getString(R.string.msg_internet_seems_slow));
                         getStatmentList(mContext, mapFormData, mapHeaderData);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     // If there is no network connection
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -443,19 +444,20 @@ public class AddLocationPresenter extends BasePresenter<IAddLocationView> {
                         getView().onErrorToast(mContext.getString(R.string.msg_internet_seems_slow));
                         getfav(mContext, mapFormData, mapHeaderData);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     // If there is no network connection
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -94,7 +94,7 @@ public class AddTelephoneNumber extends BasePresenter<IAddTelephoneView> {
                 }
             }
 
-            // Timeouts retry by calling addTelephoneNumber again. Other errors set the count to 3
+            // Timeouts retry by calling addTelephoneNumber again. Other errors reset the count to 0
             // and stop.
             @Override
             public void onFailure(Call<ResponseDefault> call, Throwable t) {
@@ -116,19 +116,20 @@ public class AddTelephoneNumber extends BasePresenter<IAddTelephoneView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         addTelephoneNumber(context, requestBodyHashMap, headerMap);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     // If there is no network connection
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // Increase the count variable. So no need to retry again
-                    retryCount = 3;
+                    // Reset the count variable for the next request
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -31,7 +31,7 @@ public class AddUserFavourite extends BasePresenter<IAddUserFavourite> {
 
     /**
      * Shared by both methods and every instance, so a timeout in one request counts against the
-     * other; it is reset to 0 only when any response arrives.
+     * other; it is reset to 0 by any response and when a request ends in failure.
      */
     public static int retryCount = 0;
 
@@ -101,18 +101,18 @@ public class AddUserFavourite extends BasePresenter<IAddUserFavourite> {
                         // again and the response turns it off.
                         userMakeFav(context, params, headers);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting the counter to 3 means a later timeout, before any response resets
-                    // it, gives up at once without retrying.
-                    retryCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -178,16 +178,17 @@ public class AddUserFavourite extends BasePresenter<IAddUserFavourite> {
                         // put above only overwrites that entry.
                         userDeleteFav(context, params, headers);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -59,17 +59,17 @@ public class AllUrlPresenter extends BasePresenter<AllUrlView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         allUrlList(context, params);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
 
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting 3 makes the next timeout skip retrying until a response resets the
-                    // count.
-                    retryCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryCount = 0;
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                 }
             }
         });

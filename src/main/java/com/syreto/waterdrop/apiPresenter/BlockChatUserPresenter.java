@@ -95,18 +95,18 @@ public class BlockChatUserPresenter extends BasePresenter<IChatBlockView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         blockChatUser(context, params, headers);
                     } else {
+                        retryCountBlock = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting 3 means a following timeout, before any response, gives up without
-                    // retrying.
-                    retryCountBlock = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryCountBlock = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountBlock = 3;
+                    retryCountBlock = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -170,16 +170,17 @@ public class BlockChatUserPresenter extends BasePresenter<IChatBlockView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         unBlockChatUser(context, params, headers);
                     } else {
+                        retryCountBlock = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountBlock = 3;
+                    retryCountBlock = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountBlock = 3;
+                    retryCountBlock = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

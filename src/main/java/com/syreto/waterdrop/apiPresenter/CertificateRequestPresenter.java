@@ -90,18 +90,18 @@ public class CertificateRequestPresenter extends BasePresenter<ICertificateReque
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         certificationRequests(context, params, headers);
                     } else {
+                        retryCount = 0;
                         // After a final failure the loading bar is off and only the toast is
                         // shown.
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Forcing 3 stops a later timeout from retrying until a response resets the
-                    // count.
-                    retryCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryCount = 0;
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                 }
             }
         });

@@ -113,16 +113,16 @@ public class ChangeOnlineStatusPresenter extends BasePresenter<IChangeOnlineStat
                         // The map and headers are reused as given, with the same context.
                         changeOnlineStatus(context, map, headers);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting the count to 3 means a later timeout goes to 4, which fails the < 3
-                    // test. It gives up with no retry until a response resets the count.
-                    retryCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryCount = 0;
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                 }
             }
         });

@@ -127,18 +127,19 @@ public class ChatListPresenter extends BasePresenter<IChatListView>
                                  // same way the first call did.
                                  getChatsUsersList(context,map,headers,flag_status);
                              } else {
+                                 retryListCount = 0;
                                  getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                                  getView().enableLoadingBar(false, "");
                              }
                      } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                          getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                         // Setting the count to 3 stops later timeouts of either call from
-                         // retrying until a response arrives.
-                         retryListCount = 3;
+                         // Resetting the count to 0 gives the next request of either call its full
+                         // retries.
+                         retryListCount = 0;
                          getView().enableLoadingBar(false, "");
                      } else {
                          getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                         retryListCount = 3;
+                         retryListCount = 0;
                          getView().enableLoadingBar(false, "");
                      }
 
@@ -229,18 +230,19 @@ public class ChatListPresenter extends BasePresenter<IChatListView>
                                  // again.
                                  getDeleteChat(context,map,headers);
                              } else {
+                                retryListCount = 0;
                                 getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                                 getView().enableLoadingBar(false, "");
                             }
                     } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                        // Setting the count to 3 blocks later timeout retries of both calls until
-                        // a response resets it.
-                        retryListCount = 3;
+                        // Resetting the count to 0 gives the next request of either call its full
+                        // retries.
+                        retryListCount = 0;
                         getView().enableLoadingBar(false, "");
                      } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                        retryListCount = 3;
+                        retryListCount = 0;
                         getView().enableLoadingBar(false, "");
                     }
 

@@ -118,6 +118,7 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                         // "lc" is put again before the new call is made.
                         getUsersOnlineStatus(context, map, headers);
                     } else {
+                        retryListCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -126,9 +127,8 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // Setting the count to 3 does not block the next request, because a successful
-                    // response or a new timeout sequence resets or increments it from here.
-                    retryListCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -206,6 +206,7 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                         // of them before the final message.
                         getChatsUsersList(context, map, headers);
                     } else {
+                        retryListCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -214,7 +215,7 @@ public class ChatPresenter extends BasePresenter<IChatView> {
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryListCount = 3;
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -110,6 +110,7 @@ public class ChatUpdateMsgPresenter extends BasePresenter<ImessageView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getUsersReadSTatusStatus(context, map, headers);
                     } else {
+                        retryListCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -118,7 +119,7 @@ public class ChatUpdateMsgPresenter extends BasePresenter<ImessageView> {
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryListCount = 3;
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

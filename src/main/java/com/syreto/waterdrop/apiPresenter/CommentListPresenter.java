@@ -103,6 +103,7 @@ public class CommentListPresenter extends BasePresenter<ICommentListView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getCommentList(context, map, headers);
                     } else {
+                        retryDetailsCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -111,9 +112,8 @@ public class CommentListPresenter extends BasePresenter<ICommentListView> {
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    // Forces the counter to its limit. A later response resets it to 0, while a
-                    // later timeout pushes it past 3, so that call is not retried.
-                    retryDetailsCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryDetailsCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
 
@@ -191,6 +191,7 @@ public class CommentListPresenter extends BasePresenter<ICommentListView> {
                         // language code.
                         getRecentPostList(context, map, headers);
                     } else {
+                        retryDetailsCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -199,7 +200,7 @@ public class CommentListPresenter extends BasePresenter<ICommentListView> {
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryDetailsCount = 3;
+                    retryDetailsCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
 

@@ -99,6 +99,7 @@ public class CriticalListPresenter extends BasePresenter<ICriticalListView> {
                         // the first attempt.
                         getCriticalList(context, map, headers, isProgressShow);
                     } else {
+                        retryListCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         // The bar is hidden even when isProgressShow was false, so a call made
                         // without a bar can still clear one shown elsewhere.
@@ -109,7 +110,7 @@ public class CriticalListPresenter extends BasePresenter<ICriticalListView> {
                         getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
                     else
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryListCount = 3;
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

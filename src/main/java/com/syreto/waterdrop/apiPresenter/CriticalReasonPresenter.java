@@ -114,18 +114,18 @@ public class CriticalReasonPresenter extends BasePresenter<ICriticalReasonView> 
                         // The retry shows the loading bar again before the new request goes out.
                         getReasonList(context, mParam, mIdHeaders);
                     } else {
+                        retryListCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting the count to 3 means the next timeout, before any response resets
-                    // it, goes straight to the "unable to connect" branch.
-                    retryListCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryListCount = 3;
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -200,16 +200,17 @@ public class CriticalReasonPresenter extends BasePresenter<ICriticalReasonView> 
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         sendCriticalAlert(context, mParam, mIdHeaders);
                     } else {
+                        retryListCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryListCount = 3;
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryListCount = 3;
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

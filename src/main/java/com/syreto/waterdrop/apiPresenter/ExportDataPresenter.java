@@ -106,18 +106,18 @@ public class ExportDataPresenter extends BasePresenter<IExportView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getExportData(context, mParam, mIdHeaders);
                     } else {
+                        retryDetailsCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Forces the next timeout straight to the give-up branch until a response
-                    // resets the count.
-                    retryDetailsCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryDetailsCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryDetailsCount = 3;
+                    retryDetailsCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

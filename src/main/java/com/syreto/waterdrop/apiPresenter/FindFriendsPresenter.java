@@ -99,18 +99,18 @@ public class FindFriendsPresenter extends BasePresenter<IFindFriendsView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getFindFriendsList(context, mParam, mIdHeaders);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Forces the next timeout straight to the give-up branch until a response
-                    // resets the count.
-                    retryCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

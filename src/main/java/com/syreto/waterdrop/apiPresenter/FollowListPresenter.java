@@ -102,18 +102,18 @@ public class FollowListPresenter extends BasePresenter<IFollowView> {
                         // replaces the earlier value instead of adding a second one.
                         getFollowList(context, map, headers);
                     } else {
+                        retryListCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting the count to the limit makes any timeout that follows fail at once,
-                    // until a response arrives and sets it back to zero.
-                    retryListCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryListCount = 3;
+                    retryListCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
 

@@ -31,8 +31,7 @@ import retrofit2.Response;
 public class NotificationPresenter extends BasePresenter<INotificationView> {
     /**
      * Shared by every method and instance of this class, because it is static. A response from any
-     * call resets it to 0, and a non-timeout failure sets it to 3, which blocks timeout retries
-     * until some later response resets it.
+     * call, a non-timeout failure and the last timeout reset it to 0.
      */
     public static int retryCount = 0;
 
@@ -113,6 +112,7 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                         // before the next request.
                         getNotificationList(context, params, headers);
                     }else{
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         // The loading bar is cleared only when the call ends without a retry, so
                         // it stays visible across retries.
@@ -120,11 +120,11 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                     }
                 }else if (t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -190,14 +190,15 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         sendChatNotification(context, params, headers);
                     }else{
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 }else if (t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                 }else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                 }
             }
         });
@@ -253,21 +254,22 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                 }catch (Exception ex){
                     ex.printStackTrace();
                 }
-                // Up to three attempts on repeated timeouts. Other failures use up the budget.
+                // Up to three attempts on repeated timeouts. Other failures reset the count to 0.
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException){
                     retryCount += 1;
                     if (retryCount < 3){
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         updateReadStatus(context, params, headers);
                     }else{
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 }else if (t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                 }else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                 }
             }
         });
@@ -329,14 +331,15 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                         // The retry resends the same parameterless request.
                         sendNotification(context);
                     }else{
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 }else if (t instanceof NetworkErrorException || t instanceof SocketException){
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                 }else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                 }
             }
         });

@@ -120,20 +120,19 @@ public class PoiDetailPresenter extends BasePresenter<IPoiDetailView> {
                         // The loading bar is shown again when isEnabledProgress is set.
                         poiDeatil(mContext, params, headers, isEnabledProgress);
                     } else {
+                        ret_count = 0;
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    // Setting the count to 3 means that if a later timeout arrives before any
-                    // response has reset it, that timeout goes straight to the "unable to connect"
-                    // branch with no retry.
-                    ret_count = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    ret_count = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     // Any other failure, such as a parse error, is shown as a generic error, and
-                    // it also uses up the shared retry count.
-                    ret_count = 3;
+                    // it also resets the shared retry count.
+                    ret_count = 0;
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
                     getView().enableLoadingBar(false, "");
                 }
@@ -198,15 +197,16 @@ public class PoiDetailPresenter extends BasePresenter<IPoiDetailView> {
                         // again.
                         askUpdate(mContext, params, headers);
                     } else {
+                        ret_count = 0;
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    ret_count = 3;
+                    ret_count = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
-                    ret_count = 3;
+                    ret_count = 0;
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
                     getView().enableLoadingBar(false, "");
                 }
@@ -269,15 +269,16 @@ public class PoiDetailPresenter extends BasePresenter<IPoiDetailView> {
                         getView().onErrorToast(mContext.getString(R.string.msg_internet_seems_slow));
                         deleteLocation(mContext, params, headers);
                     } else {
+                        ret_count = 0;
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    ret_count = 3;
+                    ret_count = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
-                    ret_count = 3;
+                    ret_count = 0;
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
                     getView().enableLoadingBar(false, "");
                 }
@@ -340,15 +341,16 @@ public class PoiDetailPresenter extends BasePresenter<IPoiDetailView> {
                         getView().onErrorToast(mContext.getString(R.string.msg_internet_seems_slow));
                         removeDrop(mContext, params, headers);
                     } else {
+                        ret_count = 0;
                         getView().onErrorToast(mContext.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(mContext.getString(R.string.msg_check_internet_connection));
-                    ret_count = 3;
+                    ret_count = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
-                    ret_count = 3;
+                    ret_count = 0;
                     getView().onErrorToast(mContext.getString(R.string.msg_something_went_wrong));
                     getView().enableLoadingBar(false, "");
                 }

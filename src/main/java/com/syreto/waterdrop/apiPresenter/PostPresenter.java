@@ -142,6 +142,7 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         // context. The enqueued Call cannot be reused after it has run.
                         addPost(context, params, header);
                     } else {
+                        retryAddCount = 0;
                         // The bar is hidden only when the retries are used up. During a retry it
                         // stays visible across attempts.
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
@@ -151,16 +152,14 @@ public class PostPresenter extends BasePresenter<IPostView> {
                     // SocketException covers refused and reset connections. These are reported at
                     // once with no retry.
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // The counter is set to 3 and is not reset. A timeout that follows before any
-                    // HTTP response raises it to 4, and that timeout gets no retry until a
-                    // response sets it back to 0.
-                    retryAddCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryAddCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     // Any other Throwable ends here with no retry. Examples are a body that cannot
                     // be converted and a cancelled call.
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryAddCount = 3;
+                    retryAddCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -239,14 +238,15 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         // the blocking bar, and the retry after that hides it in onResponse.
                         getPostList(context, params, header,0);
                     } else {
+                        retryListCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryListCount = 3;
+                    retryListCount = 0;
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryListCount = 3;
+                    retryListCount = 0;
                 }
             }
         });
@@ -313,16 +313,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getUsersList(context, params, header);
                     } else {
+                        retryListCount = 0;
                         // The bar is never shown or hidden here, because this method does not show
                         // it.
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryListCount = 3;
+                    retryListCount = 0;
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryListCount = 3;
+                    retryListCount = 0;
                 }
             }
         });
@@ -392,16 +393,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         // attempt reached the server, the toggle may be applied twice.
                         likeUnlikePost(context, params, header);
                     } else {
+                        retryLikeCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryLikeCount = 3;
+                    retryLikeCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryLikeCount = 3;
+                    retryLikeCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -466,16 +468,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getPostDetails(context, params, header);
                     } else {
+                        retryDetailsCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryDetailsCount = 3;
+                    retryDetailsCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryDetailsCount = 3;
+                    retryDetailsCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -546,16 +549,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         // reached the server.
                         addComment(context, params, header, file);
                     } else {
+                        retryAddCommentCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryAddCommentCount = 3;
+                    retryAddCommentCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryAddCommentCount = 3;
+                    retryAddCommentCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -621,16 +625,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         deleteComment(context, params, header);
                     } else {
+                        retryAddCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryAddCount = 3;
+                    retryAddCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryAddCount = 3;
+                    retryAddCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -699,16 +704,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         editComment(context, params, header, file);
                     } else {
+                        retryAddCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryAddCount = 3;
+                    retryAddCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryAddCount = 3;
+                    retryAddCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -776,16 +782,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         // may be applied twice on the server.
                         likeUnlikeImage(context, params, header);
                     } else {
+                        retryLikeCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryLikeCount = 3;
+                    retryLikeCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryLikeCount = 3;
+                    retryLikeCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -853,16 +860,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         editPost(context, params, header);
                     } else {
+                        retryEditCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryEditCount = 3;
+                    retryEditCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryEditCount = 3;
+                    retryEditCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -933,16 +941,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         // an error status other than 401 gives only the general error toast.
                         deletePost(context, params, header);
                     } else {
+                        retryDeleteCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryDeleteCount = 3;
+                    retryDeleteCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryDeleteCount = 3;
+                    retryDeleteCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -1010,16 +1019,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         // A timed-out retry sends the follow request again.
                         followPost(context, params, header);
                     } else {
+                        retryFollowCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryFollowCount = 3;
+                    retryFollowCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryFollowCount = 3;
+                    retryFollowCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -1090,16 +1100,17 @@ public class PostPresenter extends BasePresenter<IPostView> {
                         // attempt reached the server.
                         addChannelPostOnProfile(context, params, header);
                     } else {
+                        retryFollowCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryFollowCount = 3;
+                    retryFollowCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryFollowCount = 3;
+                    retryFollowCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -120,18 +120,18 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         // getView() again when it completes.
                         getUserProfile(context, map, header, isShowLoader);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    // Setting the counter to 3 leaves no retries until a later response resets it.
-                    // A timeout after this raises the counter above 3 and stops at once.
-                    retryCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -179,16 +179,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         editSetting(context, map, image, header);
                     } else {
+                        retryCountEdit = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountEdit = 3;
+                    retryCountEdit = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountEdit = 3;
+                    retryCountEdit = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -257,16 +258,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         uploadImage(context, map, header, image);
                     } else {
+                        retryCountUpload = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountUpload = 3;
+                    retryCountUpload = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountUpload = 3;
+                    retryCountUpload = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -334,16 +336,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         blockUnblockUser(context, map, header);
                     } else {
+                        retryCountBlock = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountBlock = 3;
+                    retryCountBlock = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountBlock = 3;
+                    retryCountBlock = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -411,16 +414,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getBlockedUsersList(context, map, header);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -488,16 +492,17 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         followUnfollowUser(context, map, header);
                     } else {
+                        retryCountFollow = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountFollow = 3;
+                    retryCountFollow = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountFollow = 3;
+                    retryCountFollow = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -85,24 +85,25 @@ public class RadarPresenter extends BasePresenter<IRadarView>{
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The third timeout in a row stops the retries. A reset to 3 by another failure
-                // blocks retries until a response arrives.
+                // The third timeout in a row stops the retries. Other failures and the last timeout
+                // reset the count to 0.
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                     retryCount++;
                     if (retryCount < 3) {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         getUsersOnRadar(context, map, header);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

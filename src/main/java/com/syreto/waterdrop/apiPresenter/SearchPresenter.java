@@ -33,8 +33,7 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
     /**
      * Static, so one counter is shared by both calls here and by every SearchPresenter instance.
      * Any response resets it to 0. A timeout adds 1, and a retry happens only while it stays below
-     * 3. Other failures set it to 3, so a later timeout raises it to 4 and is not retried until
-     * some response resets the counter.
+     * 3. Other failures and the last timeout reset it to 0, so the next request gets its retries.
      */
     private static int retryCount = 0;
 
@@ -121,16 +120,17 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
                         // entry and the loading bar are set up again.
                         getSearchList(context, map, header);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -201,16 +201,17 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
                         // shared counter, not to this call alone.
                         addUserSeen(context, map, header);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCount = 3;
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -30,8 +30,8 @@ import retrofit2.Response;
 public class SettingPresenter extends BasePresenter<ISettingView> {
 
     /**
-     * Each counter resets to 0 on any response for its own call. Non-timeout failures set it to 3,
-     * so a later timeout for that call is not retried until a response resets it.
+     * Each counter resets to 0 on any response for its own call, on a non-timeout failure and
+     * after the last timeout, so the next request for that call gets its retries.
      */
     private static int retryCountLogout = 0, retryCountDelete = 0, retryCountSendMail = 0, retryCountRate = 0;
 
@@ -109,16 +109,17 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         // again.
                         logout(context, map, header);
                     } else {
+                        retryCountLogout = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountLogout = 3;
+                    retryCountLogout = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountLogout = 3;
+                    retryCountLogout = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -190,16 +191,17 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         deleteAccount(context, map, header);
                     } else {
+                        retryCountDelete = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountDelete = 3;
+                    retryCountDelete = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountDelete = 3;
+                    retryCountDelete = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -268,16 +270,17 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         sendMail(context, map, header);
                     } else {
+                        retryCountSendMail = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountSendMail = 3;
+                    retryCountSendMail = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountSendMail = 3;
+                    retryCountSendMail = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }
@@ -348,16 +351,17 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
                         getView().onErrorToast(context.getString(R.string.msg_internet_seems_slow));
                         addUserRating(context, map, header);
                     } else {
+                        retryCountRate = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
                 } else if (t instanceof NetworkErrorException || t instanceof SocketException) {
                     getView().onErrorToast(context.getString(R.string.msg_check_internet_connection));
-                    retryCountRate = 3;
+                    retryCountRate = 0;
                     getView().enableLoadingBar(false, "");
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
-                    retryCountRate = 3;
+                    retryCountRate = 0;
                     getView().enableLoadingBar(false, "");
                 }
             }

@@ -120,6 +120,7 @@ public class SignUpPresenter extends BasePresenter<ISignUpView> {
                         // shows the loading bar again, so it stays visible during the retry.
                         register(context, hashMap, imageBit);
                     } else {
+                        retryCount = 0;
                         getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                         getView().enableLoadingBar(false, "");
                     }
@@ -130,9 +131,8 @@ public class SignUpPresenter extends BasePresenter<ISignUpView> {
                     } else {
                         getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                     }
-                    // Setting the counter to 3 ensures a later timeout before any response does
-                    // not retry, since 3 + 1 is not below 3.
-                    retryCount = 3;
+                    // Resetting the count to 0 gives the next request its full retries.
+                    retryCount = 0;
                     getView().enableLoadingBar(false, "");
 
                 }
@@ -182,6 +182,7 @@ public class SignUpPresenter extends BasePresenter<ISignUpView> {
                                 checkMail(context, body);
 
                             } else {
+                                retryCountChkMail = 0;
                                 getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                                 getView().enableLoadingBar(false, "");
                             }
@@ -191,7 +192,7 @@ public class SignUpPresenter extends BasePresenter<ISignUpView> {
                             } else {
                                 getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                             }
-                            retryCountChkMail = 3;
+                            retryCountChkMail = 0;
                             getView().enableLoadingBar(false, "");
                         }
                     }
@@ -283,6 +284,7 @@ public class SignUpPresenter extends BasePresenter<ISignUpView> {
                                 profileDataList(context, body);
 
                             } else {
+                                retryCountChkMail = 0;
                                 getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                                 getView().enableLoadingBar(false, "");
                             }
@@ -292,7 +294,7 @@ public class SignUpPresenter extends BasePresenter<ISignUpView> {
                             } else {
                                 getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                             }
-                            retryCountChkMail = 3;
+                            retryCountChkMail = 0;
                         }
                     }
                 });

@@ -107,6 +107,7 @@ public class TeamCreatePresenter extends BasePresenter<IFollowView> {
                                 // meanwhile, such as a refreshed token, is not picked up.
                                 getFollowList(context, hashMap, hMap);
                             } else {
+                                retryListCount = 0;
                                 getView().onErrorToast(context.getString(R.string.msg_unable_connect_server));
                                 getView().enableLoadingBar(false, "");
                             }
@@ -116,7 +117,7 @@ public class TeamCreatePresenter extends BasePresenter<IFollowView> {
                             } else {
                                 getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                             }
-                            retryListCount = 3;
+                            retryListCount = 0;
                             getView().enableLoadingBar(false, "");
 
                         }

@@ -88,7 +88,7 @@ public class UpdateTelephoneNumber extends BasePresenter<IUpdateTelephoneView> {
                 } else {
                     getView().onErrorToast(context.getString(R.string.msg_something_went_wrong));
                 }
-                retryCount = 3;
+                retryCount = 0;
                 getView().enableLoadingBar(false, "");
             }
         });
