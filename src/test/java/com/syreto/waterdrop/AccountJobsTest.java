@@ -195,6 +195,37 @@ public class AccountJobsTest {
         assertNull(SessionManager.getTokenDetail(app()));
     }
 
+    /** Past the splash to the phone step, with a token that has run out. */
+    void phoneStepWithAnExpiredToken() throws Exception {
+        ApiServer.setTokenTtl(1);
+        try {
+            start().tap("btnNext");
+            phone.waitFor(1000);
+        } finally {
+            ApiServer.setTokenTtl(3600);
+        }
+        Thread.sleep(1100);
+    }
+
+    @Test
+    public void expiredTokenOnThePhoneStepIsRenewedForTheNumber() throws Exception {
+        phoneStepWithAnExpiredToken();
+        String number = number();
+        verify(phone, number);
+        assertEquals(LoginEmailActivity.class, phone.top().getClass());
+        assertEquals(number, stored().getMobile());
+    }
+
+    @Test
+    public void expiredTokenOnThePhoneStepIsRenewedForTheLogout() throws Exception {
+        phoneStepWithAnExpiredToken();
+        phone.up();
+        phone.choose(app().getString(R.string.text_logout_negitive_button));
+        phone.waitFor(300);
+        assertEquals(LoginActivity.class, phone.top().getClass());
+        assertNull(stored());
+    }
+
     @Test
     public void forgotPasswordSendsTheResetMail() throws Exception {
         String mail = "paul." + number() + "@example.org";

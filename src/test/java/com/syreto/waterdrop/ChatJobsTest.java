@@ -36,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -365,6 +366,18 @@ public class ChatJobsTest {
         assertNull(read("Chat_Store/" + room()));
         assertEquals(app().getString(R.string.you_delete_message), node("Chat-lists/" + me.getId() + "/" + room()).get("last_message"));
         assertEquals(app().getString(R.string.this_message_was_deleted), node("Chat-lists/" + other.getId() + "/" + room()).get("last_message"));
+    }
+
+    @Test
+    public void ownMessageMenuClosedWithoutAChoiceLeavesSendingAsItWas() throws Exception {
+        twoUsers();
+        chatWith(other);
+        send("Bonjour");
+        press(0);
+        ShadowPopupMenu.getLatestPopupMenu().dismiss();
+        send("Salut");
+        assertEquals(2, node("Chat_Store/" + room()).size());
+        assertTrue(rows().contains("Salut|"));
     }
 
 }

@@ -206,6 +206,23 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void tagsOpeningTheMessageOrBeforeABracketAreShownAndSaved() throws Exception {
+        TestUsers.signIn();
+        post("orage puis #orage", "orage", "[]");
+        home();
+        community();
+        assertEquals("orage puis #orage", text("tvPost"));
+        phone.tap("ivMore");
+        phone.choose(app().getString(R.string.txt_edit_post));
+        phone.type("etPostMessage", "Grêle (#orage) ce soir");
+        phone.tap("btnAddPost");
+        phone.waitFor(300);
+        assertEquals(MainActivity.class, phone.top().getClass());
+        assertEquals("Grêle (#orage) ce soir", text("tvPost"));
+        assertEquals("orage)", feed().get(0).getTagJson().get(0).getTag());
+    }
+
+    @Test
     public void communityTabsShowNewsChatAndContacts() throws Exception {
         TestUsers.signIn();
         home();

@@ -23,6 +23,7 @@ import com.syreto.waterdrop.api.AppController;
 import com.syreto.waterdrop.host.Phone;
 import com.syreto.waterdrop.host.PhoneRunner;
 import com.syreto.waterdrop.model.DropDataStatements;
+import com.syreto.waterdrop.model.ResponseOauthLogin;
 import com.syreto.waterdrop.model.waterDropModel.DropDataDetail;
 import com.syreto.waterdrop.server.ApiServer;
 import com.syreto.waterdrop.static_method.ChangeDateFormat;
@@ -34,6 +35,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.time.Year;
@@ -147,6 +149,20 @@ public class LocationJobsTest {
         assertEquals("Balcon ouest", saved.getName());
         assertEquals("43.6951", saved.getLat());
         assertEquals(List.of("Balcon ouest"), names(false));
+    }
+
+    @Test
+    public void currentPositionWithNoKnownAddressIsNotSaved() throws Exception {
+        TestUsers.signIn();
+        String id = TestUsers.addLocation("Balcon", 43.6975, 7.2705);
+        poi(id).tap("btnUpdateDemand");
+        TestUsers.locate(44.5, 1.0);
+        phone.tap("rl_current_location");
+        phone.waitFor(5100);
+        phone.tap("btn_save_location");
+        assertEquals(NewLocationActivity.class, phone.top().getClass());
+        assertEquals(s(R.string.enter_address_empty), alert(phone));
+        assertEquals("43.6975", detail(id).getLat());
     }
 
     @Test
@@ -316,6 +332,22 @@ public class LocationJobsTest {
         assertEquals("Ajouté aux favoris", alert(phone));
         assertNotEquals(expired, SessionManager.getTokenDetail(app()).getAccess_token());
         assertEquals(List.of("Jardin"), names(true));
+    }
+
+    @Test
+    public void expiredTokenIsRenewedWhenTheLocationIsUnliked() throws Exception {
+        TestUsers.signIn();
+        String id = TestUsers.addLocation("Jardin", 43.6975, 7.2705);
+        TestUsers.signIn();
+        api().locationFavorite(TestUsers.form("location_id", id, "fav_status", "1"), TestUsers.header()).execute();
+        phone = new Phone(AccountJobsTest.QUIET).start(new Intent(app(), POIActivity.class).putExtra("Location_id", id));
+        phone.waitFor(300);
+        ResponseOauthLogin token = SessionManager.getTokenDetail(app());
+        ReflectionHelpers.setField(token, "access_token", "expired"); // one the server no longer knows
+        SessionManager.saveTokenDetail(app(), token);
+        phone.choose("J'aime");
+        assertEquals("Retiré des favoris", alert(phone));
+        assertEquals(List.of(), names(true));
     }
 
     @Test

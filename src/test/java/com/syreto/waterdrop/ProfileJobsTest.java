@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syreto.waterdrop.activities.ActivityFaq;
 import com.syreto.waterdrop.activities.ActivityNotificationSetting;
+import com.syreto.waterdrop.activities.AddDataActivity;
 import com.syreto.waterdrop.activities.AddPhoneContactsActivity;
 import com.syreto.waterdrop.activities.EditProfile;
 import com.syreto.waterdrop.activities.FollowerListActivity;
@@ -201,6 +202,17 @@ public class ProfileJobsTest {
         assertEquals("1", text("tvStatmentCount"));
         assertEquals(1, rows("recyclerView"));
         assertEquals(string(R.string.txt_send_msg), text("btAbout"));
+    }
+
+    @Test
+    public void ownLocationWithoutTodaysStatementOpensTheStatementScreen() throws Exception {
+        home("Jean");
+        String id = TestUsers.addLocation("Jardin", 43.7, 7.26);
+        drawer("llDrawerMyProfile");
+        assertEquals(string(R.string.add_statement), text("tv_blue_drop_today1"));
+        phone.tap("tv_blue_drop_today1");
+        assertEquals(AddDataActivity.class, phone.top().getClass());
+        assertEquals(id, phone.top().getIntent().getStringExtra("dropDetail_id"));
     }
 
     @Test
