@@ -103,7 +103,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
     private ArrayList<String> monthsdays = new ArrayList<>();
     private int year;
     String previousYear;
-    String nextyear;
+    String twoYearsBack;
     private Activity mActivity;
     private PoiDetailPresenter poiDetailPresenter;
     private ModelUserInfo userInfo;
@@ -124,7 +124,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
         return date;
     }
 
-    String current_date = "", previous_year_date = "", next_year_ate = "", current_date_1 = "", previous_year_date_2 = "", next_year_ate_3 = "";
+    String current_date = "", previous_year_date = "", two_years_back_date = "", current_date_1 = "", previous_year_date_2 = "", two_years_back_date_3 = "";
     String week_firstday = "", week_lastday = "";
 
     /**
@@ -255,11 +255,11 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
             weekYear--;
         }
         currentWeekYear = String.valueOf(weekYear);
-        // yearList is built from these three years: the current one, one year back, and, in
-        // nextyear, two years back.
+        // yearList is built from these three years: the current one, one year back and two years
+        // back.
         currentYear = String.valueOf(calender.get(Calendar.YEAR));
         previousYear = String.valueOf(calender.get(Calendar.YEAR) - 1);
-        nextyear = String.valueOf(calender.get(Calendar.YEAR) - 2);
+        twoYearsBack = String.valueOf(calender.get(Calendar.YEAR) - 2);
         int day = calender.get(Calendar.DAY_OF_MONTH);
         Date date = calender.getTime();
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
@@ -273,21 +273,21 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
         calender.add(Calendar.YEAR, -1);
         Date date1 = calender.getTime();
         sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-        // previous_year_date and next_year_ate are today's date one and two years earlier. They
-        // bound the month requests below.
+        // previous_year_date and two_years_back_date are today's date one and two years earlier.
+        // They bound the month requests below.
         previous_year_date = sdf.format(date1);
         previous_year_date_2 = new SimpleDateFormat("dd MMM yyyy").format(date1);
         int maxWeekInYear1 = calender.getActualMaximum(Calendar.WEEK_OF_YEAR);
         calender.add(Calendar.YEAR, -1);
         Date date2 = calender.getTime();
         sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-        next_year_ate = sdf.format(date2);
-        next_year_ate_3 = new SimpleDateFormat("dd MMM yyyy").format(date2);
+        two_years_back_date = sdf.format(date2);
+        two_years_back_date_3 = new SimpleDateFormat("dd MMM yyyy").format(date2);
         int maxWeekInYear2 = calender.getActualMaximum(Calendar.WEEK_OF_YEAR);
 
         Log.e("current_date", "" + current_date);
         Log.e("previous_year_date", "" + previous_year_date);
-        Log.e("next_year_ate", "" + next_year_ate);
+        Log.e("two_years_back_date", "" + two_years_back_date);
 
         // The loops below assume R.array.weeks has one label per week up to 53. The label for week
         // n sits at index n-1.
@@ -336,7 +336,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
         // before the year dialog can be shown.
         yearList[0] = currentYear;
         yearList[1] = previousYear;
-        yearList[2] = nextyear;
+        yearList[2] = twoYearsBack;
         // Index 0 of weekList is always the current week of the current year.
         binding.tvCategoryTitle.setText(weekList.get(0));
         binding.weekChat.setVisibility(View.VISIBLE);
@@ -827,7 +827,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
      * These values are null when the field is initialized. onCreateView replaces all three
      * entries.
      */
-    private String[] yearList = {currentYear, previousYear, nextyear};
+    private String[] yearList = {currentYear, previousYear, twoYearsBack};
 
     /**
      * Builds the popup listing the selectable weeks.
@@ -951,7 +951,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
                             checkedItem = which;
                             // For the previous year the range runs from two years ago to one year
                             // ago, with previousYear as the year field.
-                            getMonthDropDataDetailService(previous_year_date, next_year_ate, previousYear + "");
+                            getMonthDropDataDetailService(previous_year_date, two_years_back_date, previousYear + "");
                             binding.tvReportMonthly.setText(getString(R.string.statement_week) + " " + String.valueOf(previousYear));
                             binding.tvCategoryTitleMonth.setText(mActivity.getResources().getString(R.string.tv_Année) + " " + yearName);
                         }
@@ -959,7 +959,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
                     } else {
 
                         checkedItem = which;
-                        getMonthDropDataDetailService(previous_year_date, next_year_ate, previousYear + "");
+                        getMonthDropDataDetailService(previous_year_date, two_years_back_date, previousYear + "");
 
                         binding.tvReportMonthly.setText(getString(R.string.statement_week) + " " + String.valueOf(previousYear));
                         binding.tvCategoryTitleMonth.setText(mActivity.getResources().getString(R.string.tv_Année) + " " + yearName);
@@ -1074,7 +1074,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
                 getMonthDropDataDetailService(current_date, previous_year_date, currentYear + "");
                 binding.tvReportMonthly.setText(getString(R.string.statement_week) + " " + String.valueOf(currentYear));
             } else {
-                getMonthDropDataDetailService(previous_year_date, next_year_ate, previousYear + "");
+                getMonthDropDataDetailService(previous_year_date, two_years_back_date, previousYear + "");
                 binding.tvReportMonthly.setText(getString(R.string.statement_week) + " " + String.valueOf(previousYear));
             }
             binding.tvCategoryTitleMonth.setText(mActivity.getResources().getString(R.string.tv_Année) + " " + monthName);
