@@ -439,7 +439,7 @@ public class HomeViewAdapter extends RecyclerView.Adapter<HomeViewAdapter.MyView
      * Current wall-clock time in whole seconds. Integer division truncates the milliseconds.
      */
     public Long Time_Dtamp() {
-        return ((long) (System.currentTimeMillis() / 1000));
+        return System.currentTimeMillis() / 1000;
     }
 
     public class MyViewHolder extends CustomParallaxViewHolder {
