@@ -248,12 +248,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
         int month = calender.get(Calendar.MONTH);
         // The week number belongs to its week-based year, which can differ from the calendar
         // year in the last days of December and the first days of January.
-        int weekYear = calender.get(Calendar.YEAR);
-        if (month == Calendar.DECEMBER && numberOfWeek == 1) {
-            weekYear++;
-        } else if (month == Calendar.JANUARY && numberOfWeek > 50) {
-            weekYear--;
-        }
+        int weekYear = calender.getWeekYear();
         currentWeekYear = String.valueOf(weekYear);
         // yearList is built from these three years: the current one, one year back and two years
         // back.
