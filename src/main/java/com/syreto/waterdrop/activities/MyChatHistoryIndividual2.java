@@ -160,8 +160,7 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
     public static String str_id = "1";
     /**
      * Static so the notification receiver can compare an incoming chat against the open
-     * conversation. It stays empty until an intent that is not flagged "Notification" supplies it,
-     * and onCreate parses it as an int.
+     * conversation. It stays empty until an intent supplies it, and onCreate parses it as an int.
      */
     public static String CONTACT_USER_ID = "";
     private static final int SELECT_FILE = 102;
@@ -318,12 +317,11 @@ public class MyChatHistoryIndividual2 extends BaseActivity implements View.OnCli
         imageView = findViewById(R.id.ivUserProfile);
         mUsername = ANONYMOUS;
 
-        // When launched from a notification, the contact fields are left as they were.
-        // CONTACT_USER_ID then keeps the value from a previous screen, and the room key below is
-        // built from it.
+        // The room key below is built from the intent's contact, also when a notification opens
+        // the screen; the name and picture then come from the contact's Users entry.
         if (getIntent().getExtras() != null) {
+            CONTACT_USER_ID = getIntent().getStringExtra("contact_user_id");
             if (!getIntent().getBooleanExtra("Notification", false)) {
-                CONTACT_USER_ID = getIntent().getStringExtra("contact_user_id");
                 CONTACT_USER_NAME = getIntent().getStringExtra("contact_user_name");
                 if (getIntent().getStringExtra("contact_user_profile_pic") != null) {
                     CONTACT_USER_PROFILE_PIC = getIntent().getStringExtra("contact_user_profile_pic");
