@@ -184,6 +184,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void backDuringTheSplashLeavesTheApp() {
+        phone = startWithoutAd();
+        phone.waitFor(1000);
+        phone.back();
+        phone.waitFor(3000);
+        assertNull(phone.top());
+    }
+
+    @Test
     public void logoutFromThePhoneStepLandsOnLogin() {
         start().tap("btnNext");
         phone.waitFor(1000);

@@ -50,9 +50,7 @@ public class SplashActivity extends BaseActivity {
         SessionManager.setStorageBack("StorageBack","",this);
 
         VideoView view = findViewById(R.id.videoView);
-        // The raw resource is addressed by its numeric id rather than by name, so the path breaks
-        // if resource ids are regenerated differently.
-        String uri = "android.resource://" + getApplicationContext().getPackageName() + "/2131820552";
+        String uri = "android.resource://" + getApplicationContext().getPackageName() + "/" + R.raw.splash_video;
         view.setVideoPath(uri);
 
         view.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -95,6 +93,8 @@ public class SplashActivity extends BaseActivity {
         // The navigation timer runs independently of video playback, so the video is cut off after
         // 3000 ms however long it is.
         new Handler(Looper.myLooper()).postDelayed(() -> {
+            // Back during the splash has finished it: the user left the app.
+            if (isFinishing()) return;
             Intent intent;
             if (SessionManager.getUserInfo(this) == null) {
                 intent = new Intent(getApplicationContext(), IntroActivity.class);

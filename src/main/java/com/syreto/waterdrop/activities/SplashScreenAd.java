@@ -28,6 +28,8 @@ public class SplashScreenAd extends BaseActivity {
         // The handler has no explicit looper, so it binds to the looper of the thread running
         // onCreate, the main thread.
         new Handler().postDelayed(() -> {
+            // Back during the splash has finished it: the user left the app.
+            if (isFinishing()) return;
             Intent intent = new Intent(getApplicationContext(), IntroActivity.class);
             // Clear top reuses an existing intro screen in the task instead of stacking a second
             // copy above it.
