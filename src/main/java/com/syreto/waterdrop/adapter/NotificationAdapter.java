@@ -76,6 +76,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // Whether a date header appears comes from the model's flag, which must be set before
         // binding.
         if (modelNotification.isShowDate()) {//for showing date in row
+            binding.tvDate.setText(modelNotification.getDate());
             binding.tvDate.setVisibility(View.VISIBLE);
         } else {
             binding.tvDate.setVisibility(View.GONE);

@@ -31,6 +31,9 @@ public class ModelNotification {
     @SerializedName("show_date")
     private boolean showDate;
 
+    @SerializedName("date")
+    private String date;
+
     public String getTitle() {
         return title;
     }
@@ -61,5 +64,9 @@ public class ModelNotification {
 
     public boolean isShowDate() {
         return showDate;
+    }
+
+    public String getDate() {
+        return date;
     }
 }
