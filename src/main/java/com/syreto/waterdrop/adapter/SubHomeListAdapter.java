@@ -84,12 +84,13 @@ public class SubHomeListAdapter extends RecyclerView.Adapter<SubHomeListAdapter.
                             FFmpegMediaMetadataRetriever mediaMetadataRetriever = new FFmpegMediaMetadataRetriever();
                             mediaMetadataRetriever.setDataSource(image.getImage());
                             String rotation = mediaMetadataRetriever.extractMetadata("rotate");
-                            Log.e("Rotation1", rotation);
+                            mediaMetadataRetriever.release();
+                            Log.e("Rotation1", String.valueOf(rotation));
                             final Bitmap bitmap = retriveVideoFrameFromFFmpeg(image.getImage());
 
                             ((MainActivity) mActivity).runOnUiThread(new Runnable() {
                                 public void run() {
-                                    if (bitmap != null && rotation.equals("90")) {
+                                    if (bitmap != null && "90".equals(rotation)) {
                                         binding.ivImage.setRotation(90);
                                     }
                                     binding.ivImage.setImageBitmap(bitmap);
@@ -318,7 +319,7 @@ public class SubHomeListAdapter extends RecyclerView.Adapter<SubHomeListAdapter.
         String artist = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_ARTIST);
         Bitmap bitmap = retriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         String rotation = retriever.extractMetadata("rotate");
-        Log.e("Rotation",rotation);
+        Log.e("Rotation", String.valueOf(rotation));
         byte[] art = retriever.getEmbeddedPicture();
         retriever.release();
         return bitmap;
