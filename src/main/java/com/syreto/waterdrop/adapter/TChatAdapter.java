@@ -242,7 +242,7 @@ public class TChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         byte[] bytes = mystring.getBytes(StandardCharsets.UTF_8);
 // Create the string from the array of bytes
         String modifiedEmoji = new String(bytes, StandardCharsets.UTF_8);
-        Matcher m = Pattern.compile("").matcher(modifiedEmoji);
+        Matcher m = Pattern.compile("[\\p{So}\\x{1F3FB}-\\x{1F3FF}\\x{200D}\\x{FE0F}]").matcher(modifiedEmoji);
         List<String> list = new ArrayList<>();
         while (m.find()) {
             list.add(m.group());
