@@ -776,7 +776,7 @@ public class ApiServer {
                         "data", o("user_id", t.id, "follow_status", u.following.contains(t.id)));
             }
             case "followingfollower": {
-                U t = r.i("profile_id", 0) == 0 ? u : user(r.i("profile_id", -1)); // 0: the caller (the community tab sends it)
+                U t = user(r.i("profile_id", -1));
                 List<U> l = users.values().stream().filter(x -> !x.deleted && (r.p("list_type").equals("following")
                         ? t.following.contains(x.id) : x.following.contains(t.id))).collect(Collectors.toList());
                 return o("message", l.size() + " utilisateur(s)", "data", users(l, r), "total", l.size());

@@ -95,6 +95,8 @@ public class FollowingListFragment extends BaseFragment implements View.OnClickL
 
         followListPresenter = new FollowListPresenter();
         followListPresenter.setView(this);
+        // the contacts tab lists the users that the signed-in user follows
+        userId = SessionManager.getUserInfo(getActivity()).getId();
         setAdapter();
 
         binding.recyclerViewAddedMe.addOnScrollListener(new RecyclerView.OnScrollListener() {
