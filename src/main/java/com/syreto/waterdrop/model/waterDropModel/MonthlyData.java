@@ -3,11 +3,14 @@ package com.syreto.waterdrop.model.waterDropModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One month's entry in a monthly report series. Count and month number arrive as strings, so
- * callers must parse them and handle non-numeric values.
+ * callers must parse them and handle non-numeric values. Serializable, so that DropDataReports
+ * writes its list to a Parcel.
  */
-public class MonthlyData {
+public class MonthlyData implements Serializable {
     @SerializedName("cnt")
     @Expose
     private String cnt;
