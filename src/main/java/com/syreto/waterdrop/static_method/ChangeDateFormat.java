@@ -441,12 +441,13 @@ public static String getTimehhmmssAMPMtohhmmAMPM(String mTime) {
 
     /**
      * Reads the text as UTC wall-clock time and rewrites it in the device's time zone. With
-     * UTC+5:30, "2024-01-05 10:00:00" becomes "2024-01-05 15:30:00".
+     * UTC+5:30, "2024-01-05 10:00:00" becomes "2024-01-05 15:30:00". Text that does not parse
+     * gives the current time, as in the other conversions.
      */
     public static String getDate(String inputDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Date value = null;
+        Date value = new Date();
         try {
             value = formatter.parse(inputDate);
         } catch (ParseException e) {
@@ -454,7 +455,6 @@ public static String getTimehhmmssAMPMtohhmmAMPM(String mTime) {
         }
         SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         dateFormatter.setTimeZone(TimeZone.getDefault());
-        // On a parse failure value is still null, and format throws here instead of returning.
         String dt = dateFormatter.format(value);
         return dt;
     }
