@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import android.widget.Toast;
 
+import com.syreto.waterdrop.R;
 import com.syreto.waterdrop.constant.Constant;
 import com.syreto.waterdrop.interfaces.OperationCompleteInterface;
 import com.syreto.waterdrop.model.GroupInfoModel;
@@ -124,7 +126,7 @@ public class CloudDataSyncClass {
     /**
      * Stores the inputs in fields because the image upload finishes asynchronously and
      * upload_GroupInfo reads them later. If the picture upload fails, no group is created and the
-     * caller gets no signal.
+     * user is told.
      */
     public void createGroup(ArrayList<ModelContactData>modelContactData_selected_list,Context context,String groupName,String imagePath){
         this.context=context;
@@ -227,7 +229,8 @@ public class CloudDataSyncClass {
                                             downloadPath = uri.toString();
                                             upload_GroupInfo(downloadPath);
                                         }
-                                    });
+                                    })
+                                    .addOnFailureListener(exception -> Toast.makeText(context, R.string.msg_something_went_wrong, Toast.LENGTH_SHORT).show());
 
                         }
                     })
@@ -235,6 +238,8 @@ public class CloudDataSyncClass {
                         @Override
                         public void onFailure(Exception exception) {
                             Log.e(TAG, "uploadTask:failed:" + exception.toString());
+                            // no group is written without its picture: the user is told
+                            Toast.makeText(context, R.string.msg_something_went_wrong, Toast.LENGTH_SHORT).show();
                         }
                     });
         }
