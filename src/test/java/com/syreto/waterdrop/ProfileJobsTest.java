@@ -163,6 +163,7 @@ public class ProfileJobsTest {
         phone.choose("OK");
         phone.tapRow("menuAutocompleteMiter", 1);
         phone.tapRow("menuAutocomplete", 2);
+        phone.type("edtDescription", "Chasseur d'orages");
         shadowOf(AppController.getInstance()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         phone.tap("iv_edit_camera");
@@ -183,6 +184,7 @@ public class ProfileJobsTest {
         assertEquals(LocalDate.now().minusYears(10).toString(), saved.getDob());
         assertEquals(2, saved.getProfileId());
         assertEquals(3, saved.getJobId());
+        assertEquals("Chasseur d'orages", saved.getAboutUs());
         assertFalse(saved.getProfilePic().isEmpty());
         assertEquals("Jeanne", SessionManager.getUserInfo(AppController.getInstance()).getFirstName());
     }

@@ -437,6 +437,7 @@ public class EditProfile extends BaseActivity implements View.OnClickListener, I
                     map.put("dob", RequestBody.create(MediaType.parse("multipart/form-data"), ChangeDateFormat.getDateFormatFromOneToOther(dob, "dd MMMM yyyy", "yyyy-MM-dd")));
                 }
                 map.put("email", RequestBody.create(MediaType.parse("multipart/form-data"), email));
+                map.put("about_me", RequestBody.create(MediaType.parse("multipart/form-data"), binding.edtDescription.getText().toString()));
                 map.put("profile_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(jobId)));
                 map.put("job_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(compnayId)));
                 MultipartBody.Part photo = null;
