@@ -101,6 +101,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
     private DropDataReports dropDataReports;
     private ArrayList<String> weekdays = new ArrayList<>();
     private ArrayList<String> monthsdays = new ArrayList<>();
+    private ArrayList<String> monthsdays_en = new ArrayList<>();
     private int year;
     String previousYear;
     String twoYearsBack;
@@ -129,13 +130,14 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Fills the monthly bar entries from the report and replaces mMonths with the month names the
-     * server sent. The French axis labels then come from the server, while English labels still
-     * come from mMonths_en.
+     * server sent. The French axis labels then come from the server, the English ones from
+     * mMonths_en by each entry's month number, as the range need not start in January.
      */
     private ArrayList<BarEntry> getBarEnteries3(ArrayList<BarEntry> values) {
         int i;
 
         monthsdays.clear();
+        monthsdays_en.clear();
         try {
             if (dropDataReports.getMonthly_data() != null) {
                 if (dropDataReports.getMonthly_data().size() > 0) {
@@ -145,11 +147,13 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
                         // whatever entries were added before it.
                         values.add(new BarEntry(dropDataReports.getMonthly_data().indexOf(entry), Integer.parseInt(entry.getCnt())));
                         monthsdays.add(entry.getMonthName());
+                        monthsdays_en.add(mMonths_en[Integer.parseInt(entry.getMonth_no()) - 1]);
                     }
                 } else {
                     // With an empty monthly list, twelve zero bars keep the axis laid out.
                     // monthsdays takes the current labels in this case, so mMonths keeps them.
                     monthsdays.addAll(Arrays.asList(mMonths));
+                    monthsdays_en.addAll(Arrays.asList(mMonths_en));
                     for (i = 0; i < 12; i++) {
                         values.add(new BarEntry(i, 0f));
                     }
@@ -157,6 +161,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
                 // This runs only when the monthly list is non-null. If the list is null, mMonths
                 // keeps its previous labels.
                 mMonths = monthsdays.toArray(new String[0]);
+                mMonthsShown_en = monthsdays_en.toArray(new String[0]);
 
             }
 
@@ -688,6 +693,7 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
     private String[] mWeaks = {"Lu", "Ma", "Me", "Je", "Ve", "Sa", "Di"};
 
     private String[] mMonths_en = {"Jan.", "Fab.", "Mar.", "Apr.", "May.", "Jun.", "Jul.", "Aug.", "Sept.", "Oct.", "Nov.", "Dec."};
+    private String[] mMonthsShown_en = mMonths_en;
     private String[] mMonths = {"Jan.", "Fév.", "Mars", "Avril", "Mai", "Juin", "Juil.", "Août", "Sept.", "Oct.", "Nov.", "Déc."};
 
     private void setWaveChart() {
@@ -747,11 +753,11 @@ public class TwoPOIFragment extends BaseFragment implements View.OnClickListener
 
                 String language = Locale.getDefault().getLanguage();
                 if (language.toString().equalsIgnoreCase("fr")) {
-                    // Indexes the server month names in French and the fixed English list
-                    // otherwise. Entry order must match the month order.
+                    // Indexes the server month names in French and the English names of the
+                    // report's months otherwise.
                     return mMonths[(int) value];
                 } else {
-                    return mMonths_en[(int) value];
+                    return mMonthsShown_en[(int) value];
                 }
 
 
