@@ -188,6 +188,8 @@ public class MyProfileListAdapter extends RecyclerView.Adapter<MyProfileListAdap
                 icon.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_marker_upto_20));
             } else if (!TextUtils.isEmpty(dc.getSnow_report())) {
                 icon.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_marker_today_snow));
+            } else {
+                icon.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_water_marker_white_yes));
             }
         }
     }
