@@ -114,6 +114,19 @@ public class MapJobsTest {
     }
 
     @Test
+    public void ownCardWithoutTodaysStatementOpensTheStatementScreen() throws Exception {
+        TestUsers.signIn();
+        String id = TestUsers.addLocation("Verger", 47.01, -1.01);
+        TestUsers.addRain(id, 3, LocalDate.now().minusDays(1).toString()); // recent, nothing today
+        home(47.0, -1.0);
+        phone.tapRow("mapViewGoogle", 0);
+        assertEquals(AppController.getInstance().getString(R.string.add_statement), text("tv_blue_drop_today"));
+        phone.tap("tv_blue_drop_today");
+        assertEquals(AddDataActivity.class, phone.top().getClass());
+        assertEquals(id, phone.top().getIntent().getStringExtra("dropDetail_id"));
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the 150 px padding of the zoom leaves room
     public void clusterTapZoomsInToItsLocations() throws Exception {
         TestUsers.signIn();

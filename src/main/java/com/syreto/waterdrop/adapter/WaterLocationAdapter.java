@@ -93,24 +93,6 @@ public class WaterLocationAdapter extends RecyclerView.Adapter<WaterLocationAdap
             }
         });
 
-        // The tag and listener are only refreshed when the text already shows the add-statement
-        // label, which at this point is the text left from the previous bind of this recycled
-        // view, not from this row's data set further down. A listener set once stays on the view
-        // for later rows as well.
-        if (binding.tvBlueDropToday.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.add_statement))) {
-            binding.tvBlueDropToday.setTag(position);
-            binding.tvBlueDropToday.setOnClickListener(view -> {
-                dropDetailClickListener.TestClick(view, position);
-            });
-        }
-
-        if (binding.tvWhtieDropYesterday.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.add_statement))) {
-            binding.tvWhtieDropYesterday.setTag(position);
-            binding.tvWhtieDropYesterday.setOnClickListener(view -> {
-                dropDetailClickListener.TestClick(view, position);
-            });
-        }
-
         String location = dropDataDetail.getLocation();
         // Only French locales rewrite the "Unnamed Road" text in the location; every other
         // language shows it unchanged. A null location throws here.
@@ -190,6 +172,28 @@ public class WaterLocationAdapter extends RecyclerView.Adapter<WaterLocationAdap
                     binding.ivYesterdayHail.setVisibility(View.GONE);
                 }
             }
+        }
+
+        // The labels hold this row's text now: one that shows the add-statement text adds a
+        // statement on a tap; any other leaves the tap to the row.
+        if (binding.tvBlueDropToday.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.add_statement))) {
+            binding.tvBlueDropToday.setTag(position);
+            binding.tvBlueDropToday.setOnClickListener(view -> {
+                dropDetailClickListener.TestClick(view, position);
+            });
+        } else {
+            binding.tvBlueDropToday.setOnClickListener(null);
+            binding.tvBlueDropToday.setClickable(false);
+        }
+
+        if (binding.tvWhtieDropYesterday.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.add_statement))) {
+            binding.tvWhtieDropYesterday.setTag(position);
+            binding.tvWhtieDropYesterday.setOnClickListener(view -> {
+                dropDetailClickListener.TestClick(view, position);
+            });
+        } else {
+            binding.tvWhtieDropYesterday.setOnClickListener(null);
+            binding.tvWhtieDropYesterday.setClickable(false);
         }
 
     }
