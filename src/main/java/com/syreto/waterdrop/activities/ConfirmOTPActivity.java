@@ -108,6 +108,7 @@ public class ConfirmOTPActivity extends BaseActivity implements View.OnClickList
             ModelUserInfo userInfo = SessionManager.getUserInfo(ConfirmOTPActivity.this);
             userInfo.setMobile(phoneNumber);
             userInfo.setCountryCode(countryCode);
+            userInfo.setCountryPrefix(countryPrefix);
             userInfo.setPhoneVerified(true);
             SessionManager.saveUserInfo(ConfirmOTPActivity.this, userInfo);
             setResult(RESULT_OK);
@@ -376,8 +377,9 @@ public class ConfirmOTPActivity extends BaseActivity implements View.OnClickList
             bodyMap.put("dudid", RequestBody.create(MediaType.parse("multipart/form-data"), user.getUid()));
             bodyMap.put("national_number", RequestBody.create(MediaType.parse("multipart/form-data"), countryCode));
             bodyMap.put("mobile", RequestBody.create(MediaType.parse("multipart/form-data"), phoneNumber));
-            // The change request sends the same type value as the add request and no country_code.
-            // Only AddPhoneNumber differs on the client side.
+            bodyMap.put("country_code", RequestBody.create(MediaType.parse("multipart/form-data"), countryPrefix));
+            // The change request sends the same type value as the add request. Only AddPhoneNumber
+            // differs on the client side.
             bodyMap.put("type", RequestBody.create(MediaType.parse("multipart/form-data"), "addPhoneNumber"));
             bodyMap.put("lc",
                     RequestBody.create(MediaType.parse("multipart/form-data"), AppLanguageSetting.getDefaultLanguageCode()));

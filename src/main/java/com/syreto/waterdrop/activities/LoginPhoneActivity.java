@@ -596,6 +596,7 @@ public class LoginPhoneActivity extends BaseActivity implements
             ModelUserInfo userInfo = SessionManager.getUserInfo(this);
             userInfo.setMobile(phoneNumber);
             userInfo.setCountryCode(countryCode);
+            userInfo.setCountryPrefix(countryPrefix);
             SessionManager.saveUserInfo(this, userInfo);
             finish();
         }

@@ -139,6 +139,10 @@ public class ModelUserInfo {
         return countryPrefix;
     }
 
+    public void setCountryPrefix(String countryPrefix) {
+        this.countryPrefix = countryPrefix;
+    }
+
     public String getDob() {
         return dob;
     }
