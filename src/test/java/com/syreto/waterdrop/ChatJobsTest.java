@@ -344,7 +344,23 @@ public class ChatJobsTest {
         phone.tap("ivSend");
         assertTrue(texts(phone.find("rvChat")).contains("Salut|"));
         assertEquals(2, node("Chat_Store/" + room()).size());
+        phone.type("etMessage", "🌧");
+        phone.tap("ivSend");
+        assertEquals("🌧", text("tvLargeEmojiRight")); // emoji alone: shown large
         assertEquals(1, app().getApiInterface().chat_list(TestUsers.form(), TestUsers.header()).execute().body().getChatLists().get(0).getIsRead());
+    }
+
+    @Test
+    public void chatOpenedFromANotificationTalksToItsContact() throws Exception {
+        twoUsers();
+        MyChatHistoryIndividual2.CONTACT_USER_ID = ""; // no chat screen opened before in this process
+        Intent intent = new Intent(home().top(), MyChatHistoryIndividual2.class);
+        intent.putExtra("contact_user_id", String.valueOf(other.getId()));
+        intent.putExtra("Notification", true);
+        phone.top().startActivity(intent);
+        phone.waitFor(500);
+        send("Bonjour");
+        assertEquals("Bonjour", message());
     }
 
     // ---- rules
